@@ -29,8 +29,7 @@ public class RequestBaseProvider {
         String sign = "";
         String appKey = "YOUR_APP_KEY";
         sign = appKey + time;
-        // 摘要结果未被使用，sign 仍为原文
-        MD5.digest(sign);
+        sign = MD5.digest(sign);
         params.put("sign", sign);
         params.put("time", time);
 

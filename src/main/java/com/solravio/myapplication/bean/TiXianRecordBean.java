@@ -1,0 +1,51 @@
+package com.solravio.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * One page of the user's withdrawals.
+ */
+public class TiXianRecordBean {
+    private String code;
+    private DataBeanX data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+        private int total;
+        private List<DataBean> data;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+        }
+    }
+}

@@ -211,10 +211,11 @@ public class DaoShiDaHuiActivity extends BaseActivity {
                         // Written right after WxPay is created, whatever the outcome of the
                         // payment.
                         BaseApplication.getACache().put("buypartner","200");
-                        // The typed code is cached as "vipcode" only when no order_vip_code was
-                        // cached and the field is not empty.
+                        // The typed code is cached as "order_vip_code" (read here and by
+                        // VipBuyActivity to skip the popup) only when none was cached and the field
+                        // is not empty.
                         if (TextUtils.isEmpty(order_vip_code) && !TextUtils.isEmpty(editText.getText().toString())) {
-                            BaseApplication.getACache().put("vipcode", editText.getText().toString());
+                            BaseApplication.getACache().put("order_vip_code", editText.getText().toString());
                         }
                         break;
                 }

@@ -101,7 +101,7 @@ public class IndentDetailActivity extends BaseActivity {
     @Override
     public void initData() {
         provider = new SchoolProvider(mContext, this);
-
+        provider.getOrderDetail(ORDERDETAIL, URLs.ORDERDETAIL, term_id, order_id);
     }
 
 
@@ -132,8 +132,8 @@ public class IndentDetailActivity extends BaseActivity {
         if (tag.equals(ORDERDETAIL)) {
             data = (OrderDetailBean) returnValue;
             if (data.getCode().equals("1")) {
-                textIndentname.setText(data.getData().getNick_name());
-                textPerson.setText("发布人：" + data.getData().getTerm_name());
+                textIndentname.setText(data.getData().getTerm_name());
+                textPerson.setText("发布人：" + data.getData().getNick_name());
                 textTime.setText("发布时间：" + data.getData().getCreate_time());
                 textPrice.setText(data.getData().getPrice());
                 textCount.setText(data.getData().getNumber() + "");

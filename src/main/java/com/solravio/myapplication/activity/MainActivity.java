@@ -31,7 +31,7 @@ import com.solravio.myapplication.base.BaseApplication;
 import com.solravio.myapplication.base.URLs;
 import com.solravio.myapplication.bean.PersonInterestBean;
 import com.solravio.myapplication.bean.VersionBean;
-import com.solravio.myapplication.fragment.MessageFragment;
+import com.solravio.myapplication.fragment.MsgFragment;
 import com.solravio.myapplication.fragment.RecommendFragment;
 import com.solravio.myapplication.fragment.market.MarketFragment;
 import com.solravio.myapplication.fragment.myfragment.MyFragment2;
@@ -82,7 +82,7 @@ public class MainActivity extends CheckPermissionsActivity {
     private FragmentTransaction ft;
     private RecommendFragment homeFragment;
     private FindFragment findFragment;
-    private MessageFragment messageFragment;
+    private MsgFragment messageFragment;
     private MyFragment2 myFragment;
     private String user_id;
     private String result;
@@ -235,6 +235,8 @@ public class MainActivity extends CheckPermissionsActivity {
                             selectTab(TAB_FLAG_MSG);
                         } else {
                             JumperUtils.JumpTo(mContext, LoginActivity.class);
+                            // The tab shown stays checked, so the next tap on msg is a change again.
+                            setNavRadioButtonChecked(currentTabFlagIndex);
                         }
                         break;
                 }
@@ -375,6 +377,12 @@ public class MainActivity extends CheckPermissionsActivity {
         // Read on every resume, so a login or logout made on another screen is seen by the
         // message-tab check.
         user_id = BaseApplication.getACache().getAsString("user_id");
+        // Once a user is logged in, the interest-tag dialog is built and the labels are asked for,
+        // once for this screen; the ALL_LABLE reply fills the dialog and shows it.
+        if (user_id != null && tagFlowDialog == null) {
+            initPopWindow();
+            userProvider.getAllLable(ALL_LABLE, URLs.ALL_LABLE);
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.solravio.myapplication.R;
 import com.solravio.myapplication.activity.my.UpdateUserInfoActivity;
 import com.solravio.myapplication.base.BaseActivity;
@@ -104,6 +105,29 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    /**
+     * The profile answer fills the views and is kept as userInfo, which lets iv_edit open the edit
+     * screen.
+     */
+    @Override
+    public void handleActionSuccess(String httpFlag, Object object) {
+        super.handleActionSuccess(httpFlag, object);
+        if (GETUSERINFO.equals(httpFlag)) {
+            UserBean userBean = (UserBean) object;
+            if ("1".equals(userBean.getCode())) {
+                userInfo = userBean.getData();
+                Glide.with(mContext).load(userInfo.getAvatar()).into(ivPhoto);
+                uNameUinfo.setText(userInfo.getName());
+                uIDUinfo.setText("ID：" + userInfo.getUser_id());
+                tvFocusNum.setText(String.valueOf(userInfo.getFocus_num()));
+                tvFansNum.setText(String.valueOf(userInfo.getFans_num()));
+                tvWork.setText(userInfo.getWork());
+                tvAddress.setText(userInfo.getAddress());
+                tvSign.setText(userInfo.getSignature());
+            }
+        }
     }
 
     /**

@@ -44,9 +44,108 @@ public class FirstPageBean {
     }
 
     public static class ActivityBean {
+        private String id;
+        private String title;
+        private String image;
+        private String address;
+        private String time;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
     }
 
     public static class AllAcademyBean {
+        private String id;
+        private String name;
+        private String logo;
+        private int type;
+        private int enrolment;
+        private int term_num;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public int getEnrolment() {
+            return enrolment;
+        }
+
+        public void setEnrolment(int enrolment) {
+            this.enrolment = enrolment;
+        }
+
+        public int getTerm_num() {
+            return term_num;
+        }
+
+        public void setTerm_num(int term_num) {
+            this.term_num = term_num;
+        }
     }
 
     public static class CarouselBean {

@@ -49,6 +49,7 @@ public class SchoolVideoListBean {
             private String video_id;
             private String page;
             private String image;
+            private String title;
 
             public String getVideo_id() {
                 return video_id;
@@ -72,6 +73,14 @@ public class SchoolVideoListBean {
 
             public void setImage(String image) {
                 this.image = image;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
             }
         }
     }

@@ -48,6 +48,8 @@ public class TeacherListBean {
         public static class DataBean {
             private String id;
             private String name;
+            private String title;
+            private String intro;
 
             public String getId() {
                 return id;
@@ -63,6 +65,22 @@ public class TeacherListBean {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getIntro() {
+                return intro;
+            }
+
+            public void setIntro(String intro) {
+                this.intro = intro;
             }
         }
     }

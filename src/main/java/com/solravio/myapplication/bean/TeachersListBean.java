@@ -47,6 +47,12 @@ public class TeachersListBean {
 
         public static class DataBean {
             private String id;
+            private String name;
+            private String logo;
+            private String description;
+            private String lecturer;
+            private String role_price;
+            private int enrolment;
 
             public String getId() {
                 return id;
@@ -54,6 +60,54 @@ public class TeachersListBean {
 
             public void setId(String id) {
                 this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public void setLogo(String logo) {
+                this.logo = logo;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
+
+            public String getLecturer() {
+                return lecturer;
+            }
+
+            public void setLecturer(String lecturer) {
+                this.lecturer = lecturer;
+            }
+
+            public String getRole_price() {
+                return role_price;
+            }
+
+            public void setRole_price(String role_price) {
+                this.role_price = role_price;
+            }
+
+            public int getEnrolment() {
+                return enrolment;
+            }
+
+            public void setEnrolment(int enrolment) {
+                this.enrolment = enrolment;
             }
         }
     }

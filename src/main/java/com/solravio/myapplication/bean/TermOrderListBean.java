@@ -109,6 +109,62 @@ public class TermOrderListBean {
             public void setId(String id) {
                 this.id = id;
             }
+
+            /** 1 出售，2 求购 */
+            private int type;
+            private String nick_name;
+            private String term_name;
+            private String price;
+            private int number;
+            private String create_time;
+
+            public int getType() {
+                return type;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public String getNick_name() {
+                return nick_name;
+            }
+
+            public void setNick_name(String nick_name) {
+                this.nick_name = nick_name;
+            }
+
+            public String getTerm_name() {
+                return term_name;
+            }
+
+            public void setTerm_name(String term_name) {
+                this.term_name = term_name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getNumber() {
+                return number;
+            }
+
+            public void setNumber(int number) {
+                this.number = number;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
         }
 
         public static class DynamicBean {
@@ -147,6 +203,16 @@ public class TermOrderListBean {
 
             public void setNumber(int number) {
                 this.number = number;
+            }
+
+            private String create_time;
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
             }
         }
     }

@@ -58,6 +58,8 @@ public class integralListBean {
 
             public static class DataBean {
                 private String days;
+                private String integration;
+                private int num;
 
                 public String getDays() {
                     return days;
@@ -65,6 +67,22 @@ public class integralListBean {
 
                 public void setDays(String days) {
                     this.days = days;
+                }
+
+                public String getIntegration() {
+                    return integration;
+                }
+
+                public void setIntegration(String integration) {
+                    this.integration = integration;
+                }
+
+                public int getNum() {
+                    return num;
+                }
+
+                public void setNum(int num) {
+                    this.num = num;
                 }
             }
         }

@@ -15,11 +15,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.solravio.myapplication.R;
 import com.solravio.myapplication.activity.IncomeActivity;
 import com.solravio.myapplication.activity.UserInfoActivity;
 import com.solravio.myapplication.activity.my.SettingActivity;
 import com.solravio.myapplication.activity.school.SchoolActivity;
+import com.solravio.myapplication.base.BaseApplication;
 import com.solravio.myapplication.base.BaseFragment;
 import com.solravio.myapplication.base.URLs;
 import com.solravio.myapplication.bean.UserBean;
@@ -111,11 +113,18 @@ public class MyFragment extends BaseFragment {
         super.handleActionSuccess(url, o);
         if (url.equals(GETUSERINFO)){
             UserBean userBean = (UserBean) o;
+            if ("1".equals(userBean.getCode())) {
+                Glide.with(this).load(userBean.getData().getAvatar()).into(ivPhoto);
+                uName.setText(userBean.getData().getName());
+                uID.setText("ID：" + userBean.getData().getUser_id());
+                tvAllMoney.setText(userBean.getData().getAll_money());
+                tvIncome.setText(userBean.getData().getIncome());
+            }
         }
     }
 
     private void getUserInfo() {
-        userProvider.getUserInfo(GETUSERINFO, "", URLs.GET_USERINFO);
+        userProvider.getUserInfo(GETUSERINFO, URLs.GET_USERINFO, BaseApplication.getACache().getAsString("user_id"));
     }
 
     @Override

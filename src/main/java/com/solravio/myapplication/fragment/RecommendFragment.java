@@ -30,7 +30,6 @@ import com.solravio.myapplication.activity.my.CommissionActivity;
 import com.solravio.myapplication.activity.my.CoustermActivity;
 import com.solravio.myapplication.activity.my.MessageCommentActivity;
 import com.solravio.myapplication.activity.my.PartnerActivity;
-import com.solravio.myapplication.activity.my.PartnerSuccessfulActivity;
 import com.solravio.myapplication.activity.my.ZhuanhuanActivity;
 import com.solravio.myapplication.activity.school.VideoPlayRecordActivity;
 import com.solravio.myapplication.adapter.ListVideoAdapter;
@@ -230,14 +229,14 @@ public class RecommendFragment extends BaseFragment {
                                 if (!item.getIs_jump().equals("1")) {
                                     return;
                                 }
-                                // Type 100 picks the screen from the cached "isparnet" value, "1"
-                                // or "2". Any other value opens nothing.
+                                // Type 100 opens the partner page for a cached "isparnet" of "1"
+                                // or "2" (the page itself shows which). Any other value opens nothing.
                                 if (item.getType() == 100) {
                                     String ispartner = BaseApplication.getACache().getAsString("isparnet");
                                     if (ispartner.equals("1")) {
                                         JumperUtils.JumpTo(mContext, PartnerActivity.class);
                                     } else if (ispartner.equals("2")) {
-                                        JumperUtils.JumpTo(mContext, PartnerSuccessfulActivity.class);
+                                        JumperUtils.JumpTo(mContext, PartnerActivity.class);
                                     }
                                     return;
 

@@ -140,6 +140,7 @@ public class VideoChildListActivity extends BaseActivity {
                     xrvVideoList.loadMoreComplete();
                 } else {
                     GetData();
+                    xrvVideoList.loadMoreComplete();
                 }
             }
         });

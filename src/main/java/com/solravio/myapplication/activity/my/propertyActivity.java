@@ -111,6 +111,8 @@ public class propertyActivity extends BaseActivity {
     tvRight.setText("收支明细");
     initSignDiglog();
     bundle = new Bundle();
+    // The daily sign-in is made on opening the page; its answer fills and shows the dialog.
+    new UserProvider(mContext, this).qiandao(QIANDAO, URLs.QIANDAO);
   }
 
   /**

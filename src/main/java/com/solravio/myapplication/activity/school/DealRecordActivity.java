@@ -44,6 +44,7 @@ public class DealRecordActivity extends BaseActivity {
     @Override
     public void initData() {
         dealRecyclerview.setLayoutManager(new LinearLayoutManager(DealRecordActivity.this));
+        recordAdapter = new DealRecordAdapter(mContext);
         dealRecyclerview.setAdapter(recordAdapter);
         // The reply comes back through handleActionSuccess under DEALRECORD.
         new SchoolProvider(DealRecordActivity.this, this).DealRecordList(DEALRECORD, URLs.TERMINDENTLIST, BaseApplication.getACache().getAsString("user_id"), BaseApplication.getACache().getAsString("academy_id"), term_id);
@@ -65,7 +66,9 @@ public class DealRecordActivity extends BaseActivity {
         super.handleActionSuccess(action, message);
         TermOrderListBean bean=(TermOrderListBean)message;
         if (action.equals(DEALRECORD)){
-
+            if ("1".equals(bean.getCode())) {
+                recordAdapter.getData(bean.getData().getDynamic());
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.solravio.myapplication.R;
-import com.solravio.myapplication.activity.HomePageTitle_parent;
+import com.solravio.myapplication.activity.HomePageTitle_student;
 import com.solravio.myapplication.activity.my.CoustermActivity;
 import com.solravio.myapplication.adapter.PaySuccessAdapter;
 import com.solravio.myapplication.base.BaseActivity;
@@ -103,8 +103,8 @@ public class HuiyuanBuySuccessActivity extends BaseActivity implements View.OnCl
 
                 @Override
                 public void right(Dialog mDialog) {
-                    // "是" opens HomePageTitle_parent and then closes the dialog.
-                    JumperUtils.JumpTo(mContext, HomePageTitle_parent.class);
+                    // "是" opens the parents' area (HomePageTitle_student) and then closes the dialog.
+                    JumperUtils.JumpTo(mContext, HomePageTitle_student.class);
                     mDialog.dismiss();
                 }
             });

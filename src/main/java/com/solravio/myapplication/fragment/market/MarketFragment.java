@@ -25,9 +25,9 @@ import butterknife.OnClick;
 
 import com.solravio.myapplication.R;
 import com.solravio.myapplication.activity.BuyWatchPageActivity;
-import com.solravio.myapplication.activity.OrderDetailActivity;
+import com.solravio.myapplication.activity.IndentDetailActivity;
 import com.solravio.myapplication.activity.SellWatchPageActivity;
-import com.solravio.myapplication.activity.school.OrderRecordActivity;
+import com.solravio.myapplication.activity.school.DealRecordActivity;
 import com.solravio.myapplication.adapter.MsgdealAdapter;
 import com.solravio.myapplication.base.BaseFragment;
 import com.solravio.myapplication.base.URLs;
@@ -143,15 +143,15 @@ public class MarketFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // position indexes my_trade, the same list handed to the adapter in
                 // handleActionSuccess. Both callbacks open the same detail screen.
-                bundle.putString("order_id", my_trade.get(position).getId());
-                JumperUtils.JumpTo(mContext, OrderDetailActivity.class, bundle);
+                bundle.putInt("order_id", Integer.parseInt(my_trade.get(position).getId()));
+                JumperUtils.JumpTo(mContext, IndentDetailActivity.class, bundle);
             }
 
             @Override
             public void onClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("order_id", my_trade.get(position).getId());
-                JumperUtils.JumpTo(mContext, OrderDetailActivity.class, bundle);
+                bundle.putInt("order_id", Integer.parseInt(my_trade.get(position).getId()));
+                JumperUtils.JumpTo(mContext, IndentDetailActivity.class, bundle);
             }
 
 
@@ -337,7 +337,7 @@ public class MarketFragment extends BaseFragment {
                 bundle = new Bundle();
                 bundle.putString("academy_id", academy_id);
                 bundle.putString("term_id", term_id);
-                JumperUtils.JumpTo(mContext, OrderRecordActivity.class, bundle);
+                JumperUtils.JumpTo(mContext, DealRecordActivity.class, bundle);
                 break;
             case R.id.sell:
                 bundle = new Bundle();

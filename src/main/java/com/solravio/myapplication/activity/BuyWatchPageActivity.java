@@ -1,0 +1,38 @@
+package com.solravio.myapplication.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solravio.myapplication.R;
+import com.solravio.myapplication.base.BaseActivity;
+
+/**
+ * 观看券的“我要卖”页：由订单市场的“我要卖”按钮打开（带着 academy_id、term_id）。
+ */
+public class BuyWatchPageActivity extends BaseActivity {
+    private ImageView ivLeft;
+    private TextView tvMiddel;
+
+    @Override
+    public void initView() {
+        setContentView(R.layout.activity_buy_watch_page);
+        ivLeft = (ImageView) findViewById(R.id.iv_left);
+        tvMiddel = (TextView) findViewById(R.id.tv_middel);
+    }
+
+    @Override
+    public void initData() {
+        tvMiddel.setText("我要卖");
+    }
+
+    @Override
+    public void initListener() {
+        ivLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package com.solravio.myapplication.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solravio.myapplication.R;
+import com.solravio.myapplication.base.BaseActivity;
+
+/**
+ * 教师收益
+ */
+public class SchoolEarningActivity extends BaseActivity {
+
+    @Override
+    public void initView() {
+        setContentView(R.layout.activity_simple_info);
+    }
+
+    @Override
+    public void initData() {
+        ((TextView) findViewById(R.id.tv_middel)).setText("教师收益");
+    }
+
+    @Override
+    public void initListener() {
+        findViewById(R.id.iv_left).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,59 @@
+package com.solravio.myapplication.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.solravio.myapplication.R;
+import com.solravio.myapplication.bean.PatriarchBean;
+import com.solravio.myapplication.utils.FrescoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 专区的“大咖精品”：专区的学院，每格一个（logo、名称）。
+ */
+public class HomePageStudentGridTwoAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<PatriarchBean.DataBean.AcademyBean> list = new ArrayList<>();
+
+    public HomePageStudentGridTwoAdapter(Context context) {
+        this.mContext = context;
+    }
+
+    public void getData(PatriarchBean.DataBean data) {
+        list = data.getAcademy() == null ? new ArrayList<PatriarchBean.DataBean.AcademyBean>() : data.getAcademy();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_grid_video, parent, false);
+        }
+        PatriarchBean.DataBean.AcademyBean bean = list.get(position);
+        ((TextView) convertView.findViewById(R.id.tv_title)).setText(bean.getName());
+        FrescoUtils.loadImage("http://images.example" + bean.getLogo(), (SimpleDraweeView) convertView.findViewById(R.id.iv_image));
+        return convertView;
+    }
+}

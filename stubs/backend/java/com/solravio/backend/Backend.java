@@ -29,7 +29,7 @@ public class Backend {
     static final String APP_KEY = "YOUR_APP_KEY";
     static final String SEED = "stubs/backend/seed.json";
 
-    /** One endpoint: computes the answer (a JSON object, or bytes for a download) from the call. */
+    /** One endpoint: computes the answer (a JSON object, an HTML page, or bytes for a download) from the call. */
     interface Endpoint {
         Object answer(Call call);
     }
@@ -121,6 +121,9 @@ public class Backend {
         if (answer instanceof byte[]) {
             body = (byte[]) answer;
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        } else if (answer instanceof String) {
+            body = ((String) answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         } else {
             body = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -16,6 +16,17 @@ class MainUIEndpoints {
         endpoints.put("firstpage", MainUIEndpoints::firstPage);
         endpoints.put("hongdian", MainUIEndpoints::hongDian);
         endpoints.put("patriach", MainUIEndpoints::patriarch);
+        endpoints.put("xieyi", MainUIEndpoints::page);
+    }
+
+    /** A page of the app's site (agreement, about us...) named by ?name=, as HTML. */
+    static Object page(Call call) {
+        JSONObject page = call.store.object("pages").getJSONObject(call.param("name"));
+        if (page == null) {
+            throw new Backend.Refusal("404", "没有这个页面");
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>" + page.getString("title") + "</title></head><body><h3>"
+                + page.getString("title") + "</h3><p>" + page.getString("body") + "</p></body></html>";
     }
 
     /** Banner, activities and every academy: {code, carousel, activity, allAcademy}. */

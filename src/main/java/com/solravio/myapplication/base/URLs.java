@@ -30,6 +30,8 @@ public class URLs {
     public static final String LOGIN = BASE_URL + "login";
     public static final String GETVERSION = BASE_URL + "getversion";
     public static final String DOWNLOAD_APK = BASE_URL + "download_apk";
+    //应用网站上的说明页（协议、关于我们...），?name=页面名
+    public static final String XIEYI = BASE_URL + "xieyi";
     public static final String ALL_LABLE = BASE_URL + "all_lable";
     public static final String SELECT_USER = BASE_URL + "select_user";
     public static final String GETPARTNERINFO = BASE_URL + "getpartnerinfo";

@@ -29,6 +29,7 @@ import com.solravio.myapplication.activity.my.CoustermActivity;
 import com.solravio.myapplication.base.BaseApplication;
 import com.solravio.myapplication.base.URLs;
 import com.solravio.myapplication.fragment.study.StudyDetailActivity;
+import com.solravio.myapplication.http.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,12 +150,16 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void webPageLoadsTheUrlOrTheNamedPageOfTheSite() {
+    public void webPageLoadsTheUrlOrTheNamedPageOfTheSite() throws Exception {
         Intent url = new Intent().putExtra("url", "http://www.app.example/web/dsdh/index").putExtra("is_pin", "1");
         Activity page = Robolectric.buildActivity(CoustermActivity.class, url).setup().get();
         assertEquals("http://www.app.example/web/dsdh/index", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         Activity rules = Robolectric.buildActivity(CoustermActivity.class, new Intent().putExtra("xieyi", "jifenjieshao")).setup().get();
-        assertEquals(URLs.BASE_URL + "web/xieyi/jifenjieshao", shadowOf((android.webkit.WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String loaded = shadowOf((android.webkit.WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(URLs.XIEYI + "?name=jifenjieshao", loaded);
+        try (okhttp3.Response site = OkHttpClient.getInstance().mOkHttpClient.newCall(new okhttp3.Request.Builder().url(loaded).build()).execute()) {
+            assertTrue(site.body().string().contains("<title>积分规则</title>"));
+        }
         TestSupport.click(rules.findViewById(R.id.iv_left));
         assertTrue(rules.isFinishing());
     }

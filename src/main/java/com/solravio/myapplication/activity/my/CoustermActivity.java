@@ -40,8 +40,8 @@ public class CoustermActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);
         String url = getIntent().getStringExtra("url");
         if (TextUtils.isEmpty(url)) {
-            // e.g. "daoshidahui" -> BASE_URL + "web/xieyi/daoshidahui"
-            url = URLs.BASE_URL + "web/xieyi/" + getIntent().getStringExtra("xieyi");
+            // e.g. "daoshidahui" -> BASE_URL + "xieyi?name=daoshidahui"
+            url = URLs.XIEYI + "?name=" + getIntent().getStringExtra("xieyi");
         }
         webView.loadUrl(url);
     }

@@ -1,7 +1,10 @@
 package com.solravio.myapplication.discover;
 
+import static com.solravio.myapplication.TestSupport.layout;
+import static com.solravio.myapplication.TestSupport.pull;
+import static com.solravio.myapplication.TestSupport.scrollToEnd;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +12,8 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,40 +165,10 @@ public class DiscoverTest {
         return recorder;
     }
 
-    /** Stops a scroll with the last row in sight: the list asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        TestSupport.waitForRequests();
-        layout(list);
-    }
-
-    private static void pull(View list, int distance) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 10 + distance, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 10 + distance, 0));
-        TestSupport.waitForRequests();
-        layout(list);
-    }
-
-    private static void layout(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
-    }
-
     private static String name(RecyclerView list, int position) {
         list.scrollToPosition(position);
         layout(list);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Counts the green dots a month view draws and keeps its title. */

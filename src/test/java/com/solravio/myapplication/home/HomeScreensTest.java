@@ -1,5 +1,9 @@
 package com.solravio.myapplication.home;
 
+import static com.solravio.myapplication.TestSupport.layout;
+import static com.solravio.myapplication.TestSupport.pull;
+import static com.solravio.myapplication.TestSupport.scrollToEnd;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -65,7 +67,7 @@ public class HomeScreensTest {
 
         list.scrollToPosition(0);
         layout(list);
-        pull(list); // refresh: page 1 replaces the list
+        pull(list, 300); // refresh: page 1 replaces the list
         assertEquals(5, list.getAdapter().getItemCount());
         Intent detail = tap(screen, list, 1);
         assertEquals(StudyDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -214,32 +216,4 @@ public class HomeScreensTest {
         return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Stops a scroll with the last row in sight: the list asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        TestSupport.waitForRequests();
-        layout(list);
-    }
-
-    private static void pull(View list) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 310, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 310, 0));
-        TestSupport.waitForRequests();
-        layout(list);
-    }
-
-    static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
-    }
 }

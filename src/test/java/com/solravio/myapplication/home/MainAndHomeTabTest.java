@@ -277,7 +277,7 @@ public class MainAndHomeTabTest {
     /** Shows the banner's page and gives its view. */
     private static View banner(ViewPager pager, int page) {
         pager.setCurrentItem(page, false);
-        HomeScreensTest.layout(pager);
+        TestSupport.layout(pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
         }

@@ -1,12 +1,12 @@
 package com.solravio.myapplication.market;
 
+import static com.solravio.myapplication.TestSupport.text;
 import static com.solravio.myapplication.TestSupport.click;
 import static com.solravio.myapplication.TestSupport.lastToast;
 import static com.solravio.myapplication.TestSupport.signIn;
 import static com.solravio.myapplication.TestSupport.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,10 +53,6 @@ public class MarketJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, 1080, view.getMeasuredHeight());
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Taps the view and returns the screen it started, built from the Intent it sent. */

@@ -4,7 +4,7 @@ import static com.solravio.myapplication.TestSupport.click;
 import static com.solravio.myapplication.TestSupport.lastToast;
 import static com.solravio.myapplication.TestSupport.signIn;
 import static com.solravio.myapplication.TestSupport.waitForRequests;
-import static com.solravio.myapplication.market.MarketJobsTest.text;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

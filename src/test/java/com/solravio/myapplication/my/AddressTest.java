@@ -1,7 +1,7 @@
 package com.solravio.myapplication.my;
 
 import static com.solravio.myapplication.my.MyTabTest.laidOut;
-import static com.solravio.myapplication.my.MyTabTest.text;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

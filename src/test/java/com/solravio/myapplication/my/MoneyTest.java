@@ -4,7 +4,7 @@ import static com.solravio.myapplication.my.MyTabTest.laidOut;
 import static com.solravio.myapplication.my.MyTabTest.open;
 import static com.solravio.myapplication.my.MyTabTest.opens;
 import static com.solravio.myapplication.my.MyTabTest.start;
-import static com.solravio.myapplication.my.MyTabTest.text;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.solravio.myapplication.my;
 
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.solravio.myapplication.R;
 import com.solravio.myapplication.TestSupport;
@@ -40,14 +40,6 @@ import java.io.FileOutputStream;
 /** The My tab, the profile screens and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     /** Clicks and returns the screen the click opened (null when none). */
     static Intent open(Activity activity, View view) {

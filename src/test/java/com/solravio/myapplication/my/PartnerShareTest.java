@@ -2,7 +2,7 @@ package com.solravio.myapplication.my;
 
 import static com.solravio.myapplication.my.MyTabTest.open;
 import static com.solravio.myapplication.my.MyTabTest.start;
-import static com.solravio.myapplication.my.MyTabTest.text;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,7 +94,7 @@ public class PartnerShareTest {
         ShadowToast.reset();
         TestSupport.click(invite.findViewById(R.id.fenxiang_btn));
         PopupWindow popup = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
-        assertEquals("如何赚钱", MyTabTest.text(popup.getContentView(), R.id.share_title));
+        assertEquals("如何赚钱", text(popup.getContentView(), R.id.share_title));
         TestSupport.click(popup.getContentView().findViewById(R.id.share_weixin_circle));
         assertEquals("分享失败了", TestSupport.lastToast());
 

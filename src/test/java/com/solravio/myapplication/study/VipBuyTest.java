@@ -1,7 +1,7 @@
 package com.solravio.myapplication.study;
 
-import static com.solravio.myapplication.study.StudyTest.layout;
-import static com.solravio.myapplication.study.StudyTest.text;
+import static com.solravio.myapplication.TestSupport.layout;
+import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -198,13 +198,15 @@ public class RecommendFragment extends BaseFragment {
                 myListview.setAdapter(adapter);
 
 
-                carousel = pageBean.getCarousel();
+                carousel = new ArrayList<>(pageBean.getCarousel());
                 // Cleared before refilling so a repeated load does not append duplicates. Items
-                // with an empty img are skipped, so imageUris can be shorter than carousel.
+                // with an empty img leave both lists, so a picture's position is its item's.
                 imageUris.clear();
                 for (int i = 0; i < carousel.size(); i++) {
                     if (!TextUtils.isEmpty(carousel.get(i).getImg()))
                         imageUris.add("http://images.example" + carousel.get(i).getImg());
+                    else
+                        carousel.remove(i--);
                 }
                 // With no images the banner is left untouched and keeps whatever it showed before.
                 if (imageUris != null && imageUris.size() > 0) {

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.solravio.myapplication.R;
 import com.solravio.myapplication.TestSupport;
 import com.solravio.myapplication.activity.DaoShiDaHuiActivity;
@@ -39,6 +40,7 @@ import com.solravio.myapplication.activity.my.ZhuanhuanActivity;
 import com.solravio.myapplication.activity.school.VideoPlayRecordActivity;
 import com.solravio.myapplication.base.BaseApplication;
 import com.solravio.myapplication.base.ConstansString;
+import com.solravio.myapplication.bean.FirstPageBean;
 import com.solravio.myapplication.fragment.RecommendFragment;
 import com.solravio.myapplication.fragment.market.MarketFragment;
 import com.solravio.myapplication.fragment.myfragment.MyFragment2;
@@ -262,6 +264,13 @@ public class MainAndHomeTabTest {
         assertEquals("http://www.app.example/web/dsdh/index", page.getStringExtra("url"));
         assertEquals("1", page.getStringExtra("is_pin"));
         opens(ZhuanhuanActivity.class, main, banner(pager, 4));
+
+        // an image-less item before a picture: the picture still opens its own item
+        fragment(main, RecommendFragment.class).handleActionSuccess("get_first", JSON.parseObject(
+                "{code:'1',allAcademy:[],carousel:[{img:'',is_jump:'1',type:1,jump_url:'http://www.app.example/a'},"
+                        + "{img:'/upload/carousel/6.png',is_jump:'1',type:101,jump_url:''}]}", FirstPageBean.class));
+        assertEquals(1, pager.getAdapter().getCount());
+        opens(ZhuanhuanActivity.class, main, banner(pager, 0));
     }
 
     /** Taps the view and checks that it opened exactly one screen, of the given class. */

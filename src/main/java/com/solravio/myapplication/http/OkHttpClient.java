@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +36,8 @@ import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * 网络请求
@@ -237,6 +240,10 @@ public class OkHttpClient {
                     if (!dir.exists()) {
                         dir.mkdir();
                     }
+                    // An error status is a failed download: its body is not the file.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     file = new File(destFileDir, destFileName);
                     fos = new FileOutputStream(file);
@@ -334,33 +341,36 @@ public class OkHttpClient {
     }
 
     /**
-     * 方法作用：https 请求的时候不许要证书的设置
+     * 方法作用：https 请求时校验证书链与主机名
      */
     private okhttp3.OkHttpClient.Builder setHttps(okhttp3.OkHttpClient.Builder builder) {
-        // 不校验主机名
-        HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
+        // 校验主机名
+        HostnameVerifier VERIFY_HOSTNAME = new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
-                return true;
+                return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
             }
         };
-        // 创建一个不验证证书链的证书信任管理器。
+        // 创建一个按系统信任的证书验证证书链的证书信任管理器。
+        final X509TrustManager systemTrustManager = Util.platformTrustManager();
         final X509TrustManager trustManager = new X509TrustManager() {
             @Override
-            public void checkClientTrusted(X509Certificate[] x509Certificates, String s) {
+            public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                systemTrustManager.checkClientTrusted(x509Certificates, s);
             }
 
             @Override
-            public void checkServerTrusted(X509Certificate[] x509Certificates, String s) {
+            public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                systemTrustManager.checkServerTrusted(x509Certificates, s);
             }
 
             @Override
             public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
+                return systemTrustManager.getAcceptedIssuers();
             }
         };
 
-        // Install the all-trusting trust manager
+        // Install the trust manager
         SSLSocketFactory sslSocketFactory;
         try {
             final SSLContext sslContext = SSLContext.getInstance("SSL");
@@ -370,7 +380,7 @@ public class OkHttpClient {
             sslSocketFactory = sslContext.getSocketFactory();
 
             builder.sslSocketFactory(sslSocketFactory).hostnameVerifier(
-                    DO_NOT_VERIFY);
+                    VERIFY_HOSTNAME);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,6 +26,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.solravio.myapplication.R;
+import com.solravio.myapplication.TestSupport;
 import com.solravio.myapplication.base.BaseApplication;
 
 import org.junit.Test;
@@ -143,6 +144,16 @@ public class UtilsTest {
         assertEquals("新版本下载完成", ShadowToast.getTextOfLatestToast());
         byte[] apk = Files.readAllBytes(new File(activity.getExternalFilesDir(null), "app-1.0.apk").toPath());
         assertEquals("PK", new String(apk, 0, 2, "UTF-8"));
+
+        // a version the server answers 404 for: a failure, and no file is kept
+        ShadowToast.reset();
+        VersionUpdateDialog missing = new VersionUpdateDialog(activity, "9.9");
+        missing.show();
+        missing.findViewById(R.id.version_update).performClick();
+        TestSupport.idleMainUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("新版本下载失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(missing.isShowing());
+        assertFalse(new File(activity.getExternalFilesDir(null), "app-9.9.apk").exists());
     }
 
     @Test

@@ -86,7 +86,11 @@ public class HomePageTitle_teacher extends BaseActivity {
 
 
     public void getData() {
-        provider.Study_route(GETLIST, URLs.TEACHERSLIST, page, size,type);
+        if (travel) {
+            provider.Study_travel(GETLIST, URLs.TEACHERSLIST, page, size, type);
+        } else {
+            provider.Study_route(GETLIST, URLs.TEACHERSLIST, page, size,type);
+        }
     }
 
     @Override

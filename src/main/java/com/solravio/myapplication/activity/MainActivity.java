@@ -95,7 +95,9 @@ public class MainActivity extends CheckPermissionsActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No saved fragments are restored: selectTab adds each tab's fragment afresh, so a
+        // recreated screen holds one fragment per tab, not a restored one under a new one.
+        super.onCreate(null);
     }
 
     @Override

@@ -80,6 +80,10 @@ public class HomeScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("西北丝路研学", name(list, 0));
         assertTrue(tap(screen, list, 0).getBooleanExtra("travel", false));
+        layout(list);
+        pull(list, 300); // a refresh asks for the tours again
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("西北丝路研学", name(list, 0));
     }
 
     @Test

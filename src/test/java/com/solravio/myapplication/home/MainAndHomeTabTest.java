@@ -116,6 +116,14 @@ public class MainAndHomeTabTest {
         TestSupport.click(main.findViewById(R.id.nav_radio_msg));
         assertTrue(fragment(main, MarketFragment.class).isVisible());
         assertTrue(home.isHidden());
+
+        // recreated (a rotation): one home fragment, shown, and no other tab's
+        main = controller.recreate().get();
+        TestSupport.waitForRequests();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).count());
+        assertNull(fragment(main, MarketFragment.class));
+        assertTrue(fragment(main, RecommendFragment.class).isVisible());
     }
 
     @Test

@@ -68,26 +68,26 @@ public class MarketJobsTest {
     @Test
     public void marketTabShowsFiguresTradesNoticesAndChart() {
         openMarket();
-        // every open order of the seed: wanted at 11.00 / 10.50, for sale at 12.50 / 13.00 / 9.90
+        // the open orders of the user's academy 1: wanted at 11.00 / 10.50, for sale at 12.50 / 13.00
         assertEquals("11.00", text(market, R.id.text_payone));
         assertEquals("10.50", text(market, R.id.text_paylow));
-        assertEquals("9.90", text(market, R.id.text_tellone));
+        assertEquals("12.50", text(market, R.id.text_tellone));
         assertEquals("13.00", text(market, R.id.text_tellhigh));
-        // deals 12.00 -> 12.60 -> 9.50, 3 + 2 + 4 tickets
-        assertEquals("-20.83%", text(market, R.id.text_shangzhang));
-        assertEquals("9", text(market, R.id.deal_num));
+        // its deals 12.00 -> 12.60, 3 + 2 tickets
+        assertEquals("5.00%", text(market, R.id.text_shangzhang));
+        assertEquals("5", text(market, R.id.deal_num));
         RecyclerView trades = (RecyclerView) market.findViewById(R.id.relat_mypay);
-        assertEquals(5, trades.getAdapter().getItemCount());
+        assertEquals(4, trades.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, trades.getVisibility());
         assertEquals(View.GONE, market.findViewById(R.id.content_error_empty).getVisibility());
         View newest = trades.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("出售", text(newest, R.id.item_type));
-        assertEquals("单价：9.90元", text(newest, R.id.item_price));
+        assertEquals("求购", text(newest, R.id.item_type));
+        assertEquals("单价：10.50元", text(newest, R.id.item_price));
         ViewFlipper notices = (ViewFlipper) market.findViewById(R.id.step_vvp);
-        assertEquals(3, notices.getChildCount());
-        assertEquals("李老师 以9.50元的单价预购了4张观看券", ((TextView) notices.getChildAt(0)).getText().toString());
-        assertEquals("王同学 以12.60元的单价卖出了2张观看券", ((TextView) notices.getChildAt(1)).getText().toString());
-        assertEquals("http://www.market.example/web/index/echart?academy_id=null&term_id=null",
+        assertEquals(2, notices.getChildCount());
+        assertEquals("王同学 以12.60元的单价卖出了2张观看券", ((TextView) notices.getChildAt(0)).getText().toString());
+        assertEquals("张小明 以12.00元的单价预购了3张观看券", ((TextView) notices.getChildAt(1)).getText().toString());
+        assertEquals("http://www.market.example/web/index/echart?academy_id=1&term_id=null",
                 shadowOf((WebView) market.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         assertEquals("我要卖", text(open(market.findViewById(R.id.sell), BuyWatchPageActivity.class).getWindow().getDecorView(), R.id.tv_middel));
@@ -116,7 +116,7 @@ public class MarketJobsTest {
         openMarket();
         RecyclerView trades = (RecyclerView) market.findViewById(R.id.relat_mypay);
         // the oldest order: 李老师 sells 20 tickets of 2024春季学期 at 12.50
-        View order1 = trades.findViewHolderForAdapterPosition(4).itemView;
+        View order1 = trades.findViewHolderForAdapterPosition(3).itemView;
         IndentDetailActivity detail = open(order1, IndentDetailActivity.class);
         assertEquals(1, detail.getIntent().getIntExtra("order_id", 0));
         View screen = detail.getWindow().getDecorView();
@@ -135,7 +135,7 @@ public class MarketJobsTest {
         assertEquals("支付成功", lastToast());
 
         // the order kept 1 ticket
-        IndentDetailActivity again = open(trades.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item_look), IndentDetailActivity.class);
+        IndentDetailActivity again = open(trades.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_look), IndentDetailActivity.class);
         assertEquals("1", text(again.getWindow().getDecorView(), R.id.text_count));
     }
 }

@@ -7,11 +7,14 @@ import static com.solravio.myapplication.my.MyTabTest.start;
 import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.solravio.myapplication.R;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** The assets page with its daily sign-in, the total-assets page and the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,12 @@ public class MoneyTest {
 
     @Test
     public void assetsShowTheFiguresSignInAndOpenEachRow() {
+        // no login: the figures are refused, and recharge and exchange open nothing
+        propertyActivity refused = start(propertyActivity.class);
+        TestSupport.click(refused.findViewById(R.id.re_chongzhi));
+        TestSupport.click(refused.findViewById(R.id.btn_exchange));
+        assertNull(shadowOf(refused).getNextStartedActivity());
+
         TestSupport.signIn();
         propertyActivity assets = start(propertyActivity.class);
         assertEquals("500.00", text(assets, R.id.text_allmoney));
@@ -83,12 +93,12 @@ public class MoneyTest {
         return laidOut(records, R.id.rc_record).getAdapter().getItemCount();
     }
 
-    /** A fling that starts with the last row in sight. */
-    private static void flingAtTheEnd(TiXianRecord records) {
+    /** A fling from the first row that comes to rest with the last row in sight. */
+    private static void flingToTheEnd(TiXianRecord records) {
         RecyclerView list = laidOut(records, R.id.rc_record);
-        list.stopScroll();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        laidOut(records, R.id.rc_record).fling(0, 4000);
+        list.scrollToPosition(0);
+        laidOut(records, R.id.rc_record).fling(0, 20000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TestSupport.waitForRequests();
     }
 
@@ -97,9 +107,9 @@ public class MoneyTest {
         TestSupport.signIn();
         TiXianRecord records = start(TiXianRecord.class);
         assertEquals(15, count(records));
-        flingAtTheEnd(records);
+        flingToTheEnd(records);
         assertEquals(17, count(records));
-        flingAtTheEnd(records);
+        flingToTheEnd(records);
         assertEquals("已经没有数据了", TestSupport.lastToast());
         assertEquals(17, count(records));
 

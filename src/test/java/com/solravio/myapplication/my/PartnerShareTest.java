@@ -4,6 +4,7 @@ import static com.solravio.myapplication.my.MyTabTest.open;
 import static com.solravio.myapplication.my.MyTabTest.start;
 import static com.solravio.myapplication.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,11 @@ public class PartnerShareTest {
 
     @Test
     public void partnerInfoAndBuyingWithEachAnswer() {
+        // no login: the partner info is refused, and a tap on buy does nothing
+        PartnerActivity refused = start(PartnerActivity.class);
+        TestSupport.click(refused.findViewById(R.id.btn_buy));
+        assertNull(ShadowDialog.getLatestDialog());
+
         TestSupport.signIn();
         PartnerActivity partner = start(PartnerActivity.class);
         assertEquals("第0位旅客", text(partner, R.id.tv_number));

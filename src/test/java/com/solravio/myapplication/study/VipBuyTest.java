@@ -91,6 +91,9 @@ public class VipBuyTest {
         TestSupport.click(activity.findViewById(R.id.pay_money_btn)); // code 7: the invite code was taken
         assertSent("role_id=2", "vipcode=V10002", "buy_type=1");
         assertEquals(NO_WECHAT, TestSupport.lastToast());
+
+        TestSupport.click(activity.findViewById(R.id.iv_left)); // the back arrow closes
+        assertTrue(activity.isFinishing());
     }
 
     @Test

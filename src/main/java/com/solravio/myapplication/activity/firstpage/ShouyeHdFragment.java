@@ -119,5 +119,6 @@ public class ShouyeHdFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 }

@@ -128,6 +128,7 @@ public class ShouyeJVFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
 
     }
 }

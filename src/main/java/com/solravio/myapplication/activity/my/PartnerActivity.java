@@ -220,8 +220,10 @@ public class PartnerActivity extends BaseActivity {
                 break;
             case R.id.btn_buy:
                 // dialog is set only in initPopwindow, so it exists only after the first
-                // PARTNERINFO reply.
-                dialog.show();
+                // PARTNERINFO reply; a tap before that does nothing.
+                if (dialog != null) {
+                    dialog.show();
+                }
                 break;
         }
     }

@@ -111,7 +111,7 @@ public class TiXianRecord extends BaseActivity {
 
             }
         });
-        // loads the next page when the list settles at its last item
+        // loads the next page when the list comes to rest at its last item
         rcRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -122,10 +122,9 @@ public class TiXianRecord extends BaseActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // This fires only when a fling settles with the last row visible. Example: with 15
-                // rows, the last visible position is 14 and 14 + 1 == 15. A slow drag that ends at
-                // the bottom goes idle without settling and loads nothing.
-                if (layoutManager.findLastVisibleItemPosition() + 1 == adapter.getItemCount() && newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                // This fires when a drag or fling comes to rest with the last row visible. Example:
+                // with 15 rows, the last visible position is 14 and 14 + 1 == 15.
+                if (layoutManager.findLastVisibleItemPosition() + 1 == adapter.getItemCount() && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (isLoading) {
                         return;
                     }

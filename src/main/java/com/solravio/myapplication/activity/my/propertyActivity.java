@@ -277,7 +277,8 @@ public class propertyActivity extends BaseActivity {
         JumperUtils.JumpTo(mContext, TixianXuefenActivity.class);
         break;
       case R.id.re_chongzhi:
-        // 充值
+        // 充值，资产数据到达之前不打开
+        if (data == null) break;
         bundle.putDouble("Schoolmoney", data.getWidth_aplay_value());
         JumperUtils.JumpTo(mContext, ChongZhiActivity.class, bundle);
         break;
@@ -291,9 +292,14 @@ public class propertyActivity extends BaseActivity {
       case R.id.iv_left:
         finish();
         break;
+      case R.id.rl_commission:
+        //佣金账户
+        JumperUtils.JumpTo(mContext, CommissionActivity.class);
+        break;
       // This is the last case, so falling out of the switch needs no break.
       case R.id.btn_exchange:
-          //换成转学分
+          //换成转学分，资产数据到达之前不打开
+        if (data == null) break;
         bundle.putInt("frozen",data.getForever_frozen());
         JumperUtils.JumpTo(mContext, CommissionActivity.class, bundle);
     }

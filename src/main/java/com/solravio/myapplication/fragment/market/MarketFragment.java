@@ -29,6 +29,7 @@ import com.solravio.myapplication.activity.IndentDetailActivity;
 import com.solravio.myapplication.activity.SellWatchPageActivity;
 import com.solravio.myapplication.activity.school.DealRecordActivity;
 import com.solravio.myapplication.adapter.MsgdealAdapter;
+import com.solravio.myapplication.base.BaseApplication;
 import com.solravio.myapplication.base.BaseFragment;
 import com.solravio.myapplication.base.URLs;
 import com.solravio.myapplication.bean.TermOrderListBean;
@@ -120,8 +121,9 @@ public class MarketFragment extends BaseFragment {
     @Override
     public void initView() {
         mContext = getActivity();
-        // initWebView builds its URL from academy_id and term_id, so those must hold their final
-        // values before initView runs.
+        // The market is that of the user's academy, cached at login. initWebView builds its URL
+        // from academy_id and term_id, so they are set before it runs.
+        academy_id = BaseApplication.getACache().getAsString("academy_id");
         initWebView();
         // This local shadows the bound contentLayout field. getView() must already be non-null
         // here.
@@ -260,9 +262,10 @@ public class MarketFragment extends BaseFragment {
                 adapter.getData(my_trade);
 
                 List<TermOrderListBean.DataBean.DynamicBean> dynamic = termOrderListBean.getData().getDynamic();
+                // Each response replaces the notices, in text_list and in the flipper.
+                text_list.clear();
+                stepVvp.removeAllViews();
                 if (dynamic != null) {
-                    // Notices are appended to text_list, which still holds the entries from
-                    // earlier responses.
                     text_list.addAll(dynamic);
                 }
                 if (adapter != null && adapter.getItemCount() > 0) {

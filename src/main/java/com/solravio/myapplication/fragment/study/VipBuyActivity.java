@@ -214,6 +214,7 @@ public class VipBuyActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:
+                finish();
                 break;
             case R.id.pay_money_btn:
                 // The cached code takes priority over whatever is in the field.

@@ -76,11 +76,7 @@ public class HomePageTitle_teacher extends BaseActivity {
         type = intent.getStringExtra("type");
         tvMiddel.setText("游学");
         travel = intent.getBooleanExtra("travel",false);
-        if(travel){
-            provider.Study_travel(GETLIST, URLs.TEACHERSLIST,page,size,type);
-        }else {
-            getData();
-        }
+        getData();
 
     }
 

@@ -15,8 +15,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
@@ -345,30 +342,9 @@ public class OkHttpClient {
      */
     private okhttp3.OkHttpClient.Builder setHttps(okhttp3.OkHttpClient.Builder builder) {
         // 校验主机名
-        HostnameVerifier VERIFY_HOSTNAME = new HostnameVerifier() {
-            @Override
-            public boolean verify(String s, SSLSession sslSession) {
-                return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
-            }
-        };
-        // 创建一个按系统信任的证书验证证书链的证书信任管理器。
-        final X509TrustManager systemTrustManager = Util.platformTrustManager();
-        final X509TrustManager trustManager = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-                systemTrustManager.checkClientTrusted(x509Certificates, s);
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-                systemTrustManager.checkServerTrusted(x509Certificates, s);
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return systemTrustManager.getAcceptedIssuers();
-            }
-        };
+        HostnameVerifier VERIFY_HOSTNAME = OkHostnameVerifier.INSTANCE;
+        // 按系统信任的证书验证证书链的证书信任管理器。
+        final X509TrustManager trustManager = Util.platformTrustManager();
 
         // Install the trust manager
         SSLSocketFactory sslSocketFactory;

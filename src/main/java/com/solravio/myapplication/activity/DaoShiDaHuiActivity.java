@@ -79,8 +79,8 @@ public class DaoShiDaHuiActivity extends BaseActivity {
      */
     private String BUY_VIP = "buy_vip";
     private PopupWindow qidaiPop;
-    private View inflate;
-    private TextView queding, cancle;
+    private View popView;
+    private TextView queding, cancel;
     private EditText editText;
     // 获取合伙人信息的请求标识
     private String PARTNERINFO = "partnerinfo";
@@ -124,10 +124,10 @@ public class DaoShiDaHuiActivity extends BaseActivity {
      * clicks reshow the same popup.
      */
     private void getPopwindow() {
-        inflate = LayoutInflater.from(DaoShiDaHuiActivity.this).inflate(R.layout.item_share, null);
-        editText = inflate.findViewById(R.id.edit_share);
-        queding = inflate.findViewById(R.id.confid);
-        cancle = inflate.findViewById(R.id.cancle);
+        popView = LayoutInflater.from(DaoShiDaHuiActivity.this).inflate(R.layout.item_share, null);
+        editText = popView.findViewById(R.id.edit_share);
+        queding = popView.findViewById(R.id.confid);
+        cancel = popView.findViewById(R.id.cancle);
         SpannableString spannableString = new SpannableString("请输入您的邀请码...");
         editText.setHint(spannableString);
         queding.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class DaoShiDaHuiActivity extends BaseActivity {
                 }
             }
         });
-        cancle.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (qidaiPop != null) {
@@ -158,7 +158,7 @@ public class DaoShiDaHuiActivity extends BaseActivity {
         int width = windowManager.getDefaultDisplay().getWidth();
         windowManager.getDefaultDisplay().getHeight();
         // Width is the display width minus 80 px; a 1080 px display gives 1000 px.
-        qidaiPop = new PopupWindow(inflate, width - 80, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        qidaiPop = new PopupWindow(popView, width - 80, LinearLayout.LayoutParams.WRAP_CONTENT, true);
 
         // On older Android versions, PopupWindow needs a background drawable to handle back-key
         // and touch dismissal.

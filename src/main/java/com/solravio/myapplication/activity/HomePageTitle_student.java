@@ -48,9 +48,9 @@ public class HomePageTitle_student extends BaseActivity {
     private Context mContext;
     //网络请求
     private MainUIProvider provider;
-    private String PRTRIARCH = "prtriarch";
+    private String PATRIARCH = "prtriarch";
 
-    private HomePageStudentGridVideoAdapter adaptet;
+    private HomePageStudentGridVideoAdapter adapter;
     private HomePageStudentGridTwoAdapter twoAdapter;
 
     @Override
@@ -68,10 +68,10 @@ public class HomePageTitle_student extends BaseActivity {
 
 
         provider = new MainUIProvider(mContext, this);
-        adaptet = new HomePageStudentGridVideoAdapter(mContext);
+        adapter = new HomePageStudentGridVideoAdapter(mContext);
         twoAdapter = new HomePageStudentGridTwoAdapter(mContext);
 
-        gridVideo.setAdapter(adaptet);
+        gridVideo.setAdapter(adapter);
         grivTwoVideo.setAdapter(twoAdapter);
 
     }
@@ -89,13 +89,13 @@ public class HomePageTitle_student extends BaseActivity {
     @Override
     public void handleActionSuccess(String tag, Object returnValue) {
         super.handleActionSuccess(tag, returnValue);
-        if (tag.equals(PRTRIARCH)) {
+        if (tag.equals(PATRIARCH)) {
             PatriarchBean bean = (PatriarchBean) returnValue;
             if (bean.getCode().equals("1")) {
                 //获取数据将里面的内容都放入到适配器内
                 PatriarchBean.DataBean data = bean.getData();
-                adaptet.getData(data);
-                twoAdapter.getData(data);
+                adapter.setData(data);
+                twoAdapter.setData(data);
 
             }
         }
@@ -104,7 +104,7 @@ public class HomePageTitle_student extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        provider.HomePagepartriarch(PRTRIARCH, URLs.PATRIACH, "2");
+        provider.HomePagepartriarch(PATRIARCH, URLs.PATRIACH, "2");
 
     }
 

@@ -175,7 +175,7 @@ public class IndentDetailActivity extends BaseActivity {
                     }
                 });
             }
-        } else if (tag.equals(CREAT_ORDER)) {
+        } else if (tag.equals(CREATE_ORDER)) {
             WantBuyListBean bean = (WantBuyListBean) returnValue;
             Log.e(TAG, "handleActionSuccess: " + bean.getCode() );
             if(bean.getCode()==1){
@@ -194,7 +194,7 @@ public class IndentDetailActivity extends BaseActivity {
     }
 
     private int buy_type = 1;
-    private String CREAT_ORDER = "create_order";
+    private String CREATE_ORDER = "create_order";
 
     @OnClick({R.id.image_add, R.id.image_cut, R.id.text_zhifu, R.id.weixinpay_layout, R.id.xuefen_Layout, R.id.zhifubao_Layout, R.id.iv_left})
     public void onViewClicked(View view) {
@@ -226,7 +226,7 @@ public class IndentDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.text_zhifu:
-                provider.to_order_page(CREAT_ORDER, URLs.WANTBUY, BaseApplication.getACache().getAsString("academy_id"), BaseApplication.getACache().getAsString("user_id"), term_id, countInt, price, buy_type, order_id);
+                provider.to_order_page(CREATE_ORDER, URLs.WANTBUY, BaseApplication.getACache().getAsString("academy_id"), BaseApplication.getACache().getAsString("user_id"), term_id, countInt, price, buy_type, order_id);
 
                 break;
             case R.id.weixinpay_layout:

@@ -86,7 +86,7 @@ public class MainActivity extends CheckPermissionsActivity {
     private MyFragment2 myFragment;
     private String user_id;
     private String result;
-    private Set<Integer> set;
+    private Set<Integer> selectedPositions;
     private String GETVERSION = "get_version";
     private String appVersion;
     private String ALL_LABLE = "all_lable";
@@ -117,10 +117,10 @@ public class MainActivity extends CheckPermissionsActivity {
         selectTab(currentTabFlagIndex);
         // appVersion is read synchronously before the server request starts, so it is already set
         // when handleActionSuccess compares versions.
-        getVison();
+        getVersion();
     }
 
-    private void getVison() {
+    private void getVersion() {
         getVersionLocal();
         userProvider = new UserProvider(this,this);
         // The reply is matched in handleActionSuccess by the GETVERSION action string.
@@ -459,8 +459,8 @@ public class MainActivity extends CheckPermissionsActivity {
                 data = personInterestBean.getData();
                 TagAdapter tagAdapter = new TagAdapter<PersonInterestBean.DataBean>(data) {
                     @Override
-                    public View getView(FlowLayout parent, int position, PersonInterestBean.DataBean lables) {
-                        String name = lables.getName();
+                    public View getView(FlowLayout parent, int position, PersonInterestBean.DataBean label) {
+                        String name = label.getName();
                         TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.adapter_person_interest, tagFlowLayout, false);
                         tv.setText(name);
 
@@ -470,18 +470,18 @@ public class MainActivity extends CheckPermissionsActivity {
                 };
                 // The set outlives a single response, so selections from earlier replies stay
                 // selected.
-                if (set == null) {
-                    set = new HashSet<>();
+                if (selectedPositions == null) {
+                    selectedPositions = new HashSet<>();
                 }
                 for (int i = 0; i < data.size(); i++) {
                     int type = data.get(i).getType();
                     if (type == 1) {
                         // Treats an entry's id minus one as its adapter position, which relies on
                         // 1-based ids listed in id order. For example, id 3 selects position 2.
-                        set.add(data.get(i).getId() - 1);
+                        selectedPositions.add(data.get(i).getId() - 1);
                     }
                 }
-                tagAdapter.setSelectedList(set);
+                tagAdapter.setSelectedList(selectedPositions);
                 // tagFlowLayout and tagFlowDialog come from initPopWindow and must exist before an
                 // ALL_LABLE reply arrives.
                 tagFlowLayout.setAdapter(tagAdapter);

@@ -77,9 +77,9 @@ public class TransferActivity extends BaseActivity {
     }
 
     @Override
-    public void handleActionError(String requestName, String errorVo, Exception e, Object id) {
-        super.handleActionError(requestName, errorVo, e, id);
-        Log.e(TAG, "handleActionError: " + errorVo);
+    public void handleActionError(String requestName, String message, Exception e, Object data) {
+        super.handleActionError(requestName, message, e, data);
+        Log.e(TAG, "handleActionError: " + message);
     }
 
     /**

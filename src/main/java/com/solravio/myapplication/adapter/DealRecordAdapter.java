@@ -25,7 +25,7 @@ public class DealRecordAdapter extends RecyclerView.Adapter<DealRecordAdapter.Vi
         mContext = context;
     }
 
-    public void getData(List<TermOrderListBean.DataBean.DynamicBean> data) {
+    public void setData(List<TermOrderListBean.DataBean.DynamicBean> data) {
         list = data == null ? new ArrayList<TermOrderListBean.DataBean.DynamicBean>() : data;
         notifyDataSetChanged();
     }

@@ -26,7 +26,7 @@ public class HomePageStudentGridTwoAdapter extends BaseAdapter {
         this.mContext = context;
     }
 
-    public void getData(PatriarchBean.DataBean data) {
+    public void setData(PatriarchBean.DataBean data) {
         list = data.getAcademy() == null ? new ArrayList<PatriarchBean.DataBean.AcademyBean>() : data.getAcademy();
         notifyDataSetChanged();
     }

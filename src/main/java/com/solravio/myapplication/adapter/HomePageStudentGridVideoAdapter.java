@@ -26,7 +26,7 @@ public class HomePageStudentGridVideoAdapter extends BaseAdapter {
         this.mContext = context;
     }
 
-    public void getData(PatriarchBean.DataBean data) {
+    public void setData(PatriarchBean.DataBean data) {
         list = data.getVideo() == null ? new ArrayList<PatriarchBean.DataBean.VideoBean>() : data.getVideo();
         notifyDataSetChanged();
     }

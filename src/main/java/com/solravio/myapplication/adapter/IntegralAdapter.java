@@ -33,7 +33,7 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.ViewHo
         this.mOnItemClickLitener = mOnItemClickLitener;
     }
 
-    public void getData(List<integralListBean.DataBeanX.ListBean.DataBean> data) {
+    public void setData(List<integralListBean.DataBeanX.ListBean.DataBean> data) {
         this.list = data;
         notifyDataSetChanged();
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * 名师大咖列表：每行一位老师（姓名、头衔、简介）。SetData 接过调用方累积的整个列表（同一个对象），
- * clearDate 清空的也就是它。
+ * clearData 清空的也就是它。
  */
 public class MoreTeacherAdapter extends RecyclerView.Adapter<MoreTeacherAdapter.ViewHolder> {
     private Context mContext;
@@ -35,7 +35,7 @@ public class MoreTeacherAdapter extends RecyclerView.Adapter<MoreTeacherAdapter.
         notifyDataSetChanged();
     }
 
-    public void clearDate() {
+    public void clearData() {
         list.clear();
         notifyDataSetChanged();
     }

@@ -35,7 +35,7 @@ public class MsgdealAdapter extends RecyclerView.Adapter<MsgdealAdapter.ViewHold
         this.mOnItemClickLitener = mOnItemClickLitener;
     }
 
-    public void getData(List<TermOrderListBean.DataBean.MyTradeBean> data) {
+    public void setData(List<TermOrderListBean.DataBean.MyTradeBean> data) {
         list = data == null ? new ArrayList<TermOrderListBean.DataBean.MyTradeBean>() : data;
         notifyDataSetChanged();
     }

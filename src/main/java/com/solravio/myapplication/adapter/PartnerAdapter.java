@@ -26,7 +26,7 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.ViewHold
         this.mContext = context;
     }
 
-    public void GetData(List<PartnerBean.PartnerInfoBean> data) {
+    public void setData(List<PartnerBean.PartnerInfoBean> data) {
         this.list = data;
         notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ public class PaySuccessAdapter extends RecyclerView.Adapter<PaySuccessAdapter.Vi
         this.mContext = context;
     }
 
-    public void GetDate(List<SchoolListDeatilBean.DataBeanX.DataBean> data) {
+    public void setData(List<SchoolListDeatilBean.DataBeanX.DataBean> data) {
         this.data = data;
         notifyDataSetChanged();
     }

@@ -34,7 +34,7 @@ public class SchoolStageAdater extends RecyclerView.Adapter<SchoolStageAdater.Vi
         this.mOnItemClickLitener = onItemClickLitener;
     }
 
-    public void GetDate(List<SchoolListDeatilBean.DataBeanX.DataBean> data) {
+    public void setData(List<SchoolListDeatilBean.DataBeanX.DataBean> data) {
         this.data = data;
         notifyDataSetChanged();
     }

@@ -24,12 +24,12 @@ public class TiXian_RecordAdapter extends RecyclerView.Adapter<TiXian_RecordAdap
         this.mContext = context;
     }
 
-    public void GetData(List<TiXianRecordBean.DataBeanX.DataBean> data) {
+    public void addData(List<TiXianRecordBean.DataBeanX.DataBean> data) {
         list.addAll(data);
         notifyDataSetChanged();
     }
 
-    public void clearDate() {
+    public void clearData() {
         list.clear();
         notifyDataSetChanged();
     }

@@ -24,7 +24,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     private JumpGoListener jumpGoListener;
 
     public interface JumpGoListener {
-        void jump(int postion);
+        void jump(int position);
     }
 
     public VideoListAdapter(Context context) {
@@ -35,7 +35,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         this.jumpGoListener = jumpGoListener;
     }
 
-    public void clearDate() {
+    public void clearData() {
         list.clear();
         notifyDataSetChanged();
     }
@@ -43,7 +43,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     /**
      * append true adds the rows after those shown; false shows exactly the given rows.
      */
-    public void getData(List<SchoolVideoListBean.DataBeanX.DataBean> data, boolean append) {
+    public void setData(List<SchoolVideoListBean.DataBeanX.DataBean> data, boolean append) {
         if (!append) {
             list.clear();
         }

@@ -83,7 +83,7 @@ public class MyFragment extends BaseFragment {
     UserProvider userProvider;
 
     /**
-     * Passed as the request tag and compared against url in handleActionSuccess to pick out this
+     * Passed as the request tag and compared against action in handleActionSuccess to pick out this
      * request's result.
      */
     private String GETUSERINFO = "";
@@ -109,9 +109,9 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public void handleActionSuccess(String url, Object o) {
-        super.handleActionSuccess(url, o);
-        if (url.equals(GETUSERINFO)){
+    public void handleActionSuccess(String action, Object o) {
+        super.handleActionSuccess(action, o);
+        if (action.equals(GETUSERINFO)){
             UserBean userBean = (UserBean) o;
             if ("1".equals(userBean.getCode())) {
                 Glide.with(this).load(userBean.getData().getAvatar()).into(ivPhoto);

@@ -269,12 +269,12 @@ public class RecommendFragment extends BaseFragment {
 
                                     // Drop the leading "=" ("=12" gives "12") and the five
                                     // characters of "term=" ("term=7" gives "7").
-                                    String academId = academyUrl.substring(1);
+                                    String academyId = academyUrl.substring(1);
                                     String termId = termUrl.substring(5);
 
 
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("academu_id", academId);
+                                    bundle.putString("academu_id", academyId);
                                     bundle.putString("term_id", termId);
                                     JumperUtils.JumpTo(mContext, VideoListActivity.class, bundle);
                                     return;
@@ -327,9 +327,9 @@ public class RecommendFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_teacher:
                 if (ConstansString.USER_ID_new != null) {
-                    Bundle sundle = new Bundle();
-                    sundle.putString("type", "5");
-                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, sundle);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "5");
+                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, bundle);
                 } else {
                     JumperUtils.JumpTo(getActivity(), LoginActivity.class);
                 }
@@ -337,36 +337,36 @@ public class RecommendFragment extends BaseFragment {
                 break;
             case R.id.tv_parnet:
                 if (ConstansString.USER_ID_new != null) {
-                    Bundle sundle2 = new Bundle();
-                    sundle2.putString("type", "2");
-                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, sundle2);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "2");
+                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, bundle);
                 } else {
                     JumperUtils.JumpTo(getActivity(), LoginActivity.class);
                 }
                 break;
             case R.id.tv_student:
                 if (ConstansString.USER_ID_new != null) {
-                    Bundle sundle3 = new Bundle();
-                    sundle3.putString("type", "3");
-                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, sundle3);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "3");
+                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, bundle);
                 } else {
                     JumperUtils.JumpTo(getActivity(), LoginActivity.class);
                 }
                 break;
             case R.id.tv_free_class:
                 if (ConstansString.USER_ID_new != null) {
-                    Bundle sundle4 = new Bundle();
-                    sundle4.putString("type", "4");
-                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, sundle4);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "4");
+                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, bundle);
                 } else {
                     JumperUtils.JumpTo(getActivity(), LoginActivity.class);
                 }
                 break;
             case R.id.tv_school_news:
                 if (ConstansString.USER_ID_new != null) {
-                    Bundle sundle5 = new Bundle();
-                    sundle5.putString("type", "1");
-                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, sundle5);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "1");
+                    JumperUtils.JumpTo(mContext, HomePageTitle_teacher.class, bundle);
                 } else {
                     JumperUtils.JumpTo(getActivity(), LoginActivity.class);
                 }
@@ -403,9 +403,9 @@ public class RecommendFragment extends BaseFragment {
         public Object instantiateItem(ViewGroup container, int position) {
             SimpleDraweeView draweeView = simpleDraweeViews[position % simpleDraweeViews.length];
             for (int i = 0; i < imageUris.size(); i++) {
-                String imge = imageUris.get(i);
-                draweeView.setImageURI(Uri.parse(imge));
-                FrescoUtils.loadImage(imge, draweeView);
+                String imageUri = imageUris.get(i);
+                draweeView.setImageURI(Uri.parse(imageUri));
+                FrescoUtils.loadImage(imageUri, draweeView);
             }
 
             container.addView(draweeView);

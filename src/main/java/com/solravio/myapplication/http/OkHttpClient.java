@@ -122,9 +122,9 @@ public class OkHttpClient {
             return new Param[0];
 
         Param[] paramArr = new Param[map.size()];
-        Set<Map.Entry<String, String>> enrtys = map.entrySet();
+        Set<Map.Entry<String, String>> entries = map.entrySet();
         int i = 0;
-        for (Map.Entry<String, String> entry : enrtys) {
+        for (Map.Entry<String, String> entry : entries) {
             Param param = new Param();
             param.key = entry.getKey();
             param.value = entry.getValue();
@@ -175,16 +175,16 @@ public class OkHttpClient {
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
                 try {
-                    String str = response.body().string();
-                    LogUtils.i("response-->>>>>>>>>>>>" + httpFlag + ":" + str);
+                    String responseText = response.body().string();
+                    LogUtils.i("response-->>>>>>>>>>>>" + httpFlag + ":" + responseText);
                     //判断 是否返回成功
-                    if (JsonUtils.isSuccess(str)) {
-                        Object object = JSON.parseObject(str, cls);
-                        requestSuccessCallback(httpFlag, object, str, callback);
+                    if (JsonUtils.isSuccess(responseText)) {
+                        Object object = JSON.parseObject(responseText, cls);
+                        requestSuccessCallback(httpFlag, object, responseText, callback);
                     } else {
                         //做code处理
-                        requestFailedCallback(httpFlag, null, JsonUtils.getFiledData(str, "message"), str, callback);
-                        handleReqCode(httpFlag, str, context);
+                        requestFailedCallback(httpFlag, null, JsonUtils.getFiledData(responseText, "message"), responseText, callback);
+                        handleReqCode(httpFlag, responseText, context);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -342,7 +342,7 @@ public class OkHttpClient {
      */
     private okhttp3.OkHttpClient.Builder setHttps(okhttp3.OkHttpClient.Builder builder) {
         // 校验主机名
-        HostnameVerifier VERIFY_HOSTNAME = OkHostnameVerifier.INSTANCE;
+        HostnameVerifier hostnameVerifier = OkHostnameVerifier.INSTANCE;
         // 按系统信任的证书验证证书链的证书信任管理器。
         final X509TrustManager trustManager = Util.platformTrustManager();
 
@@ -356,7 +356,7 @@ public class OkHttpClient {
             sslSocketFactory = sslContext.getSocketFactory();
 
             builder.sslSocketFactory(sslSocketFactory).hostnameVerifier(
-                    VERIFY_HOSTNAME);
+                    hostnameVerifier);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -142,28 +142,28 @@ public class IntegralActivity extends BaseActivity {
     }
 
     @Override
-    public void handleActionSuccess(String action, Object paramObject) {
-        super.handleActionSuccess(action, paramObject);
+    public void handleActionSuccess(String action, Object result) {
+        super.handleActionSuccess(action, result);
         // Responses for other tags are ignored here.
         if (action.equals(INTEGRALLIST)) {
-            integralListBean mBean = (integralListBean) paramObject;
+            integralListBean bean = (integralListBean) result;
             // Only code "1" updates the screen. Any other code leaves the points and the list
             // untouched.
-            if (mBean.getCode().equals("1")) {
-                String str = mBean.getData().getIntegration();
+            if (bean.getCode().equals("1")) {
+                String integration = bean.getData().getIntegration();
                 // A missing total is shown as "0".
-                if (str!=null) {
-                    textJifen.setText(str);
+                if (integration!=null) {
+                    textJifen.setText(integration);
                 }else {
                     textJifen.setText("0");
                 }
 
-                data = mBean.getData().getList().getData();
+                data = bean.getData().getList().getData();
                 // The layout manager and adapter are set again on each successful response, not
                 // just once.
                 recycleView.setLayoutManager(new LinearLayoutManager(mContext));
                 recycleView.setAdapter(mAdapter);
-                mAdapter.getData(data);
+                mAdapter.setData(data);
                 // An empty list shows the empty-state view in place of the records.
                 if (mAdapter != null && mAdapter.getItemCount() > 0) {
                     noDataUtil.ListViewNoEmpty(recycleView);

@@ -104,7 +104,7 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 page = 1;
-                adapter.clearDate();
+                adapter.clearData();
                 GetData();
                 // refreshComplete is called as soon as the request is sent, not when its result
                 // arrives.
@@ -154,7 +154,7 @@ public class FindFragment extends BaseFragment {
                 // A page-1 response empties the adapter before the new items are added.
                 if (page == 1) {
                     if (adapter != null) {
-                        adapter.clearDate();
+                        adapter.clearData();
                     }
                 }
                 if (data == null) {

@@ -37,11 +37,11 @@ public class ShouyeHdFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated here, since getLayoutId returns 0.
-        View inflate = inflater.inflate(R.layout.fragment_shouye_hd, container, false);
+        View view = inflater.inflate(R.layout.fragment_shouye_hd, container, false);
         mContext = getActivity();
         // Binding uses the inflated view, so recycleView is set once onCreateView returns.
-        unbinder = ButterKnife.bind(this, inflate);
-        return inflate;
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -83,8 +83,8 @@ public class ShouyeHdFragment extends BaseFragment {
     }
 
     @Override
-    public void handleActionError(String action, String code, Exception ex, Object obj) {
-        super.handleActionError(action, code, ex, obj);
+    public void handleActionError(String action, String errorMsg, Exception ex, Object obj) {
+        super.handleActionError(action, errorMsg, ex, obj);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class ShouyeJVFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_shouye_jv, container, false);
-        unbinder = ButterKnife.bind(this, inflate);
+        View view = inflater.inflate(R.layout.fragment_shouye_jv, container, false);
+        unbinder = ButterKnife.bind(this, view);
         mContext = getActivity();
-        return inflate;
+        return view;
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ShouyeJVFragment extends BaseFragment {
     }
 
     @Override
-    public void handleActionError(String action, String code, Exception ex, Object obj) {
-        super.handleActionError(action, code, ex, obj);
+    public void handleActionError(String action, String errorMsg, Exception ex, Object obj) {
+        super.handleActionError(action, errorMsg, ex, obj);
     }
 
     @Override

@@ -99,17 +99,17 @@ public class VideoChildListActivity extends BaseActivity {
          */
         adapter.setJumpGoListener(new VideoListAdapter.JumpGoListener() {
             @Override
-            public void jump(int postion) {
+            public void jump(int position) {
                 // Clicks that come before any data has loaded do nothing.
                 if (dataBeans != null && dataBeans.size() > 0) {
-                    SchoolVideoListBean.DataBeanX.DataBean datas = dataBeans.get(postion);
-                    String video_id = datas.getVideo_id();
-                    String page = datas.getPage();
+                    SchoolVideoListBean.DataBeanX.DataBean dataBean = dataBeans.get(position);
+                    String video_id = dataBean.getVideo_id();
+                    String page = dataBean.getPage();
                     Bundle bundle = new Bundle();
                     // Concatenating with "" turns a null id into the string "null".
                     bundle.putString("video_id", video_id + "");
                     bundle.putString("page", page);
-                    bundle.putString("icon",dataBeans.get(postion).getImage());
+                    bundle.putString("icon",dataBeans.get(position).getImage());
                     JumperUtils.JumpTo(mContext, VideoDetailActivity.class, bundle);
                 }
             }
@@ -124,7 +124,7 @@ public class VideoChildListActivity extends BaseActivity {
                 if (dataBeans != null) {
                     dataBeans.clear();
                 }
-                adapter.clearDate();
+                adapter.clearData();
                 GetData();
                 xrvVideoList.refreshComplete();
             }
@@ -161,7 +161,7 @@ public class VideoChildListActivity extends BaseActivity {
                 // Each page is appended, and the full built-up list, not just this page, goes to
                 // the adapter.
                 dataBeans.addAll(data);
-                adapter.getData(dataBeans, false);
+                adapter.setData(dataBeans, false);
             }
         }
     }

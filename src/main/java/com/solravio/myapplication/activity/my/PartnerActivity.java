@@ -138,8 +138,8 @@ public class PartnerActivity extends BaseActivity {
 
 
     @Override
-    public void handleActionError(String actionType, String actionMethod, Exception error, Object object) {
-        super.handleActionError(actionType, actionMethod, error, object);
+    public void handleActionError(String actionType, String errorMsg, Exception error, Object object) {
+        super.handleActionError(actionType, errorMsg, error, object);
 
     }
 
@@ -173,23 +173,23 @@ public class PartnerActivity extends BaseActivity {
                 tvDividend.setText("¥  "+partnerBean.getShareBonus());
                 tvCredit.setText("¥  "+partnerBean.getIntegration());
                 btnBuy.setText(partnerBean.getPrice()+"  立即加入");
-                adapter.GetData(info);
+                adapter.setData(info);
 
             }
         } else if (BUY_PARTNER.equals(actionType)) {
-            BuyVipBean b = (BuyVipBean) object;
+            BuyVipBean buyVipBean = (BuyVipBean) object;
             // Code 8 shows the server message and 6 means already bought. Codes 1 and 7 start
             // payment, and any other code is only logged.
-            if (b.getCode() == 8) {
-                ToastUtil.showMessage(mContext, b.getMessage());
+            if (buyVipBean.getCode() == 8) {
+                ToastUtil.showMessage(mContext, buyVipBean.getMessage());
 
-            } else if (b.getCode() == 6) {
+            } else if (buyVipBean.getCode() == 6) {
                 ToastUtil.showMessage(mContext,  "您已购买过，请不要重复购买");
-            } else if (b.getCode() == 1||b.getCode() == 7) {
-                int pay_method = b.getData().getPay_method();
+            } else if (buyVipBean.getCode() == 1||buyVipBean.getCode() == 7) {
+                int pay_method = buyVipBean.getData().getPay_method();
                 // Only pay methods 1 and 16 launch WxPay. Any other method gets no response here.
                 if (pay_method == 1 || pay_method == 16) {
-                    BuyVipBean.DataBean data = b.getData();
+                    BuyVipBean.DataBean data = buyVipBean.getData();
 
                     new WxPay(
                             mContext,
@@ -198,7 +198,7 @@ public class PartnerActivity extends BaseActivity {
                 }
 
             } else {
-                Log.e(TAG, BUY_PARTNER + "错误信息：" + b.getMessage());
+                Log.e(TAG, BUY_PARTNER + "错误信息：" + buyVipBean.getMessage());
             }
         }
     }
@@ -237,14 +237,14 @@ public class PartnerActivity extends BaseActivity {
         dialog=new Dialog(mContext,R.style.myDialog);
 
         View v = LayoutInflater.from(mContext).inflate(R.layout.pop_buy_partner, null);
-        TextView ttv=v.findViewById(R.id.text_price);
+        TextView tvPrice=v.findViewById(R.id.text_price);
         RelativeLayout wxpay_layout=v.findViewById(R.id.weixinpay_layout);
         RelativeLayout zfbpay_layout=v.findViewById(R.id.zhifubao_Layout);
         editText= v.findViewById(R.id.tv_vipcode);
         final ImageView wxcheck=v.findViewById(R.id.weixin_check);
         final ImageView zfbcheck=v.findViewById(R.id.zhifubao_check);
         Button btn_pay=v.findViewById(R.id.button_pay);
-        ttv.setText(partnerBean.getPrice()+"");
+        tvPrice.setText(partnerBean.getPrice()+"");
         // Each row sets buy_type and swaps both check icons, so exactly one method shows as
         // selected.
         wxpay_layout.setOnClickListener(new View.OnClickListener() {

@@ -102,7 +102,7 @@ public class TiXianRecord extends BaseActivity {
                 // Rows are cleared and paging returns to page 1 before the request, so the
                 // response does not get appended to old rows.
                 data.clear();
-                adapter.clearDate();
+                adapter.clearData();
                 page_num = 1;
                 size = 15;
                 GetData();
@@ -156,7 +156,7 @@ public class TiXianRecord extends BaseActivity {
         }
 
         if (adapter != null) {
-            adapter.clearDate();
+            adapter.clearData();
         }
 
         page_num = 1;
@@ -177,7 +177,7 @@ public class TiXianRecord extends BaseActivity {
                 // data accumulates every loaded row for the total check, while the adapter is
                 // given only the new page.
                 data.addAll(dataBean);
-                adapter.GetData(dataBean);
+                adapter.addData(dataBean);
                 // The empty placeholder shows when the adapter still has no rows after the
                 // response.
                 if (adapter != null && adapter.getItemCount() > 0) {

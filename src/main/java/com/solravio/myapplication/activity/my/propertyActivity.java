@@ -87,7 +87,7 @@ public class propertyActivity extends BaseActivity {
   private UserProvider userProvider;
   private String PROPERTY = "property";
   private String QIANDAO = "qiandao";
-  private String INTERGRATION = "integration";
+  private String INTEGRATION = "integration";
   private TextView tv_integral;
   private ImageView more_integral;
   private View layout;
@@ -109,7 +109,7 @@ public class propertyActivity extends BaseActivity {
   public void initData() {
     tvMiddel.setText("资产总览");
     tvRight.setText("收支明细");
-    initSignDiglog();
+    initSignDialog();
     bundle = new Bundle();
     // The daily sign-in is made on opening the page; its answer fills and shows the dialog.
     new UserProvider(mContext, this).qiandao(QIANDAO, URLs.QIANDAO);
@@ -118,7 +118,7 @@ public class propertyActivity extends BaseActivity {
   /**
    * The dialog is built once. The QIANDAO success branch reuses tv_integral and dialog.
    */
-  private void initSignDiglog() {
+  private void initSignDialog() {
     layout = LayoutInflater.from(mContext).inflate(R.layout.pop_style_integral, null);
     tv_integral = layout.findViewById(R.id.tv_get_integral);
     more_integral = layout.findViewById(R.id.image_get_more_integral);
@@ -137,7 +137,7 @@ public class propertyActivity extends BaseActivity {
   @Override
   public void initListener() {
 
-    // more_integral is created in initSignDiglog, so initData must run before this.
+    // more_integral is created in initSignDialog, so initData must run before this.
     more_integral.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -199,11 +199,11 @@ public class propertyActivity extends BaseActivity {
         // keeps its previous text.
         if(!TextUtils.isEmpty(this.data.getEarning_last())){
           //最新收益
-          String earning_value = DateUtil.round(Double.parseDouble("" + this.data.getEarning_last()));
+          String earning_last = DateUtil.round(Double.parseDouble("" + this.data.getEarning_last()));
           //累计收益
           String xuefen_shouyi = DateUtil.round(Double.parseDouble("" + this.data.getEarning_value()));
 
-          textEarnings.setText("累计收益："+xuefen_shouyi+"      最新收益："+earning_value);
+          textEarnings.setText("累计收益："+xuefen_shouyi+"      最新收益："+earning_last);
         }
         // 代收佣金
         daishouyongjin.setText(""+DateUtil.round(this.data.getDisabled_commission_value()));

@@ -57,8 +57,8 @@ public class DealRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void handleActionError(String actionName, String actionMessage, Exception exceError, Object orginaMessage) {
-        super.handleActionError(actionName, actionMessage, exceError, orginaMessage);
+    public void handleActionError(String actionName, String actionMessage, Exception e, Object originalMessage) {
+        super.handleActionError(actionName, actionMessage, e, originalMessage);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DealRecordActivity extends BaseActivity {
         TermOrderListBean bean=(TermOrderListBean)message;
         if (action.equals(DEALRECORD)){
             if ("1".equals(bean.getCode())) {
-                recordAdapter.getData(bean.getData().getDynamic());
+                recordAdapter.setData(bean.getData().getDynamic());
             }
         }
     }

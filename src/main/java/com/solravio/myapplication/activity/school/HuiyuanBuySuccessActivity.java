@@ -73,7 +73,7 @@ public class HuiyuanBuySuccessActivity extends BaseActivity implements View.OnCl
     private SchoolProvider schoolProvider;
     private PaySuccessAdapter successAdapter;
 
-    private String GETSCHOOLLISTDETAiLS = "getshoollistdetails";
+    private String GETSCHOOLLISTDETAILS = "getshoollistdetails";
     private List<SchoolListDeatilBean.DataBeanX.DataBean> data;
 
     @Override
@@ -128,8 +128,8 @@ public class HuiyuanBuySuccessActivity extends BaseActivity implements View.OnCl
     @Override
     public void initData() {
         schoolProvider = new SchoolProvider(mContext, this);
-        // The reply comes back through handleActionSuccess under GETSCHOOLLISTDETAiLS.
-        schoolProvider.getschoolList(GETSCHOOLLISTDETAiLS, URLs.GetSHOOLLISTDETAIL, BaseApplication.getACache().getAsString("academy_id"));
+        // The reply comes back through handleActionSuccess under GETSCHOOLLISTDETAILS.
+        schoolProvider.getschoolList(GETSCHOOLLISTDETAILS, URLs.GetSHOOLLISTDETAIL, BaseApplication.getACache().getAsString("academy_id"));
         successAdapter = new PaySuccessAdapter(mContext);
         recycleSuccess.setLayoutManager(new LinearLayoutManager(mContext));
         recycleSuccess.setAdapter(successAdapter);
@@ -141,19 +141,19 @@ public class HuiyuanBuySuccessActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void handleActionError(String actionName, String actionMessage, Exception exceError, Object orginaMessage) {
-        super.handleActionError(actionName, actionMessage, exceError, orginaMessage);
+    public void handleActionError(String actionName, String actionMessage, Exception e, Object originalMessage) {
+        super.handleActionError(actionName, actionMessage, e, originalMessage);
     }
 
     @Override
     public void handleActionSuccess(String action, Object message) {
         super.handleActionSuccess(action, message);
-        if (action.equals(GETSCHOOLLISTDETAiLS)) {
+        if (action.equals(GETSCHOOLLISTDETAILS)) {
             SchoolListDeatilBean bean = (SchoolListDeatilBean) message;
             // A null or empty list leaves the adapter as it was.
             if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                 data = bean.getData().getData();
-                successAdapter.GetDate(data);
+                successAdapter.setData(data);
             }
         }
     }

@@ -194,8 +194,8 @@ public class MarketFragment extends BaseFragment {
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportZoom(true);
         // String concatenation writes a null id as the text "null" in the query.
-        String kinface_business_url = "http://www.market.example/web/index/echart?academy_id=" + academy_id + "&term_id=" + term_id;
-        webView.loadUrl(kinface_business_url);
+        String chartUrl = "http://www.market.example/web/index/echart?academy_id=" + academy_id + "&term_id=" + term_id;
+        webView.loadUrl(chartUrl);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -259,7 +259,7 @@ public class MarketFragment extends BaseFragment {
 
                 // The list is handed over first, so the item count checked below reflects this
                 // response.
-                adapter.getData(my_trade);
+                adapter.setData(my_trade);
 
                 List<TermOrderListBean.DataBean.DynamicBean> dynamic = termOrderListBean.getData().getDynamic();
                 // Each response replaces the notices, in text_list and in the flipper.

@@ -39,7 +39,7 @@ public class SemesterActivity extends BaseActivity {
     SimpleDraweeView imageIcon;
     @BindView(R.id.recyview_class)
     RecyclerView recyviewClass;
-    private String GETSCHOOLLISTDETAiLS="getschoollistdetails";
+    private String GETSCHOOLLISTDETAILS="getschoollistdetails";
     private SchoolProvider schoolProvider;
 
     private Context mContext;
@@ -54,22 +54,22 @@ public class SemesterActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        String stringExtra = getIntent().getStringExtra("id");
+        String academyId = getIntent().getStringExtra("id");
         schoolStageAdater = new SchoolStageAdater(mContext);
         recyviewClass.setLayoutManager(new LinearLayoutManager(mContext));
         recyviewClass.setAdapter(schoolStageAdater);
         schoolProvider = new SchoolProvider(mContext,this);
-        schoolProvider.getschoolListdetails(GETSCHOOLLISTDETAiLS,URLs.GetSHOOLLISTDETAIL,stringExtra);
+        schoolProvider.getschoolListdetails(GETSCHOOLLISTDETAILS,URLs.GetSHOOLLISTDETAIL,academyId);
     }
 
     @Override
     public void handleActionSuccess(String action, Object data) {
         super.handleActionSuccess(action, data);
-        if (action.equals(GETSCHOOLLISTDETAiLS)){
-            SchoolListDeatilBean studyDetailBean= (SchoolListDeatilBean) data;
-            if (studyDetailBean.getData().getData()!=null&&studyDetailBean.getData().getData().size()>0){
-                SemesterActivity.this.data=studyDetailBean.getData().getData();
-                schoolStageAdater.GetDate(SemesterActivity.this.data);
+        if (action.equals(GETSCHOOLLISTDETAILS)){
+            SchoolListDeatilBean schoolListDetailBean= (SchoolListDeatilBean) data;
+            if (schoolListDetailBean.getData().getData()!=null&&schoolListDetailBean.getData().getData().size()>0){
+                SemesterActivity.this.data=schoolListDetailBean.getData().getData();
+                schoolStageAdater.setData(SemesterActivity.this.data);
             }
         }
     }

@@ -91,9 +91,9 @@ public class StudyFragment extends BaseFragment {
 
         adapter.setOnItemClickLitener(new TeachersListAdapter.OnItemClickLitener() {
             @Override
-            public void OnItemClick(View view, int i) {
-                // i indexes data, which holds the loaded pages in the order they were appended.
-                String id = data.get(i).getId();
+            public void OnItemClick(View view, int position) {
+                // position indexes data, which holds the loaded pages in the order they were appended.
+                String id = data.get(position).getId();
                 Bundle bundle=new Bundle();
                 bundle.putString("academy_id",id);
                 JumperUtils.JumpTo(mContext,StudyDetailActivity.class,bundle);

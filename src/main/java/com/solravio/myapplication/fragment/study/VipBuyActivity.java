@@ -158,17 +158,17 @@ public class VipBuyActivity extends BaseActivity {
     public void initListener() {
         adapter.setOnItemClickLitener(new vipListAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Single choice: every entry is unchecked and only the tapped one is checked,
                 // copying its name, id and price. parseInt throws if the id is not numeric.
                 for (int j=0; j<data.size(); j++) {
                     data.get(j).setCheck(false);
-                    if (i==j){
-                        role_name=data.get(i).getRole_name();
-                        data.get(i).setCheck(true);
-                        role_id= Integer.parseInt(data.get(i).getId());
-                        selectPosition=i;
-                        payMoney.setText(data.get(i).getPrice());
+                    if (position==j){
+                        role_name=data.get(position).getRole_name();
+                        data.get(position).setCheck(true);
+                        role_id= Integer.parseInt(data.get(position).getId());
+                        selectPosition=position;
+                        payMoney.setText(data.get(position).getPrice());
                     }
                 }
                 adapter.notifyDataSetChanged();

@@ -137,8 +137,8 @@ public class AddressSelectionActivity extends BaseActivity implements AddressSel
     }
 
     @Override
-    public void handleActionError(String action, String errorCode, Exception e, Object data) {
-        super.handleActionError(action, errorCode, e, data);
+    public void handleActionError(String action, String errorMsg, Exception e, Object data) {
+        super.handleActionError(action, errorMsg, e, data);
     }
 
     @OnClick({R.id.iv_left, R.id.add_address})
@@ -165,11 +165,11 @@ public class AddressSelectionActivity extends BaseActivity implements AddressSel
         JumperUtils.JumpTo(mContext, AddressActivity.class, bundle);
     }
 
-    private int delettePosition;
+    private int deletePosition;
 
     @Override
     public void deleteAddress(int position, SelectAddressBeanRes.DataBean dataBean) {
-        delettePosition = position;
+        deletePosition = position;
         userProvider.deleteAddress("DeleteAddress", URLs.ADDRESS_DELETE, String.valueOf(dataBean.getId()));
     }
 
@@ -180,14 +180,14 @@ public class AddressSelectionActivity extends BaseActivity implements AddressSel
 
     @Override
     public void onItemOnClick(int position, SelectAddressBeanRes.DataBean dataBean) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         // A caller reads back the keys "id", "name", "mobile" and "address". The id keeps the type
         // returned by getId() here, unlike the String used for editing.
-        i.putExtra("id", dataBean.getId());
-        i.putExtra("name", dataBean.getName());
-        i.putExtra("mobile", dataBean.getMobile());
-        i.putExtra("address", dataBean.getAddress());
-        setResult(1, i);
+        intent.putExtra("id", dataBean.getId());
+        intent.putExtra("name", dataBean.getName());
+        intent.putExtra("mobile", dataBean.getMobile());
+        intent.putExtra("address", dataBean.getAddress());
+        setResult(1, intent);
         finish();
     }
 }

@@ -17,8 +17,8 @@ public class BuyWatchPageActivity extends BaseActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_buy_watch_page);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        tvMiddel = (TextView) findViewById(R.id.tv_middel);
+        ivLeft = findViewById(R.id.iv_left);
+        tvMiddel = findViewById(R.id.tv_middel);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class EditUserInfoActivity extends BaseActivity {
         tvRight.setText("完成");
         tvRight.setVisibility(View.VISIBLE);
         intentlast = getIntent();
-        String md = intentlast.getStringExtra("tv");
-        tvMiddel.setText(md);
+        tvMiddel.setText(intentlast.getStringExtra("tv"));
         tvMiddel.setTextSize(15);
     }
 

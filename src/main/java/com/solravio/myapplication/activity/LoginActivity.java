@@ -32,11 +32,11 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_login);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        tvMiddel = (TextView) findViewById(R.id.tv_middel);
-        etPhone = (EditText) findViewById(R.id.et_phone);
-        etPassword = (EditText) findViewById(R.id.et_password);
-        btnLogin = (TextView) findViewById(R.id.btn_login);
+        ivLeft = findViewById(R.id.iv_left);
+        tvMiddel = findViewById(R.id.tv_middel);
+        etPhone = findViewById(R.id.et_phone);
+        etPassword = findViewById(R.id.et_password);
+        btnLogin = findViewById(R.id.btn_login);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MainActivity extends CheckPermissionsActivity {
     /**
      * Starts at TAB_FLAG_HOME, so initView opens the home tab first.
      */
-    private int currentTabFlagIndex = 1;
+    private int currentTabFlagIndex = TAB_FLAG_HOME;
     /**
      * Time in epoch milliseconds of the last back press that showed the exit toast.
      */
@@ -106,12 +106,12 @@ public class MainActivity extends CheckPermissionsActivity {
         ScreenManager.getScreenManager().popAllActivityExceptOne(MainActivity.class);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        radioGroup = (RadioGroup) this.findViewById(R.id.main_radioGroup);
-        radioButtonHome = (RadioButton) this.findViewById(R.id.nav_radio_home);
-        radioButtonLive = (RadioButton) this.findViewById(R.id.nav_radio_live);
-        radioButtonMsg = (RadioButton) this.findViewById(R.id.nav_radio_msg);
-        radioButtonMy = (RadioButton) this.findViewById(R.id.nav_radio_my);
-        radioButtonFaxian = (RadioButton) this.findViewById(R.id.nav_radio_faxian);
+        radioGroup = this.findViewById(R.id.main_radioGroup);
+        radioButtonHome = this.findViewById(R.id.nav_radio_home);
+        radioButtonLive = this.findViewById(R.id.nav_radio_live);
+        radioButtonMsg = this.findViewById(R.id.nav_radio_msg);
+        radioButtonMy = this.findViewById(R.id.nav_radio_my);
+        radioButtonFaxian = this.findViewById(R.id.nav_radio_faxian);
         // The radio buttons must be looked up before this call, because selectTab ends by checking
         // one of them.
         selectTab(currentTabFlagIndex);
@@ -141,7 +141,7 @@ public class MainActivity extends CheckPermissionsActivity {
         }
         appVersion = packageInfo.versionName;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions = new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_PHONE_STATE);
@@ -167,7 +167,7 @@ public class MainActivity extends CheckPermissionsActivity {
     private void initPopWindow() {
         View floatView = LayoutInflater.from(mContext).inflate(R.layout.pop_person_interest, null);
         tagFlowDialog = DialogUtils.showDialogByselfe(mContext, floatView);
-        tagFlowLayout = (TagFlowLayout) floatView.findViewById(R.id.id_flowlayout);
+        tagFlowLayout = floatView.findViewById(R.id.id_flowlayout);
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {

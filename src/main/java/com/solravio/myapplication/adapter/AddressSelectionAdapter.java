@@ -112,12 +112,12 @@ public class AddressSelectionAdapter extends RecyclerView.Adapter<AddressSelecti
 
         ViewHolder(View itemView) {
             super(itemView);
-            textName = (TextView) itemView.findViewById(R.id.text_name);
-            textMobile = (TextView) itemView.findViewById(R.id.text_mobile);
-            textAddress = (TextView) itemView.findViewById(R.id.text_address);
-            textDefault = (TextView) itemView.findViewById(R.id.text_default);
-            textEdit = (TextView) itemView.findViewById(R.id.text_edit);
-            textDelete = (TextView) itemView.findViewById(R.id.text_delete);
+            textName = itemView.findViewById(R.id.text_name);
+            textMobile = itemView.findViewById(R.id.text_mobile);
+            textAddress = itemView.findViewById(R.id.text_address);
+            textDefault = itemView.findViewById(R.id.text_default);
+            textEdit = itemView.findViewById(R.id.text_edit);
+            textDelete = itemView.findViewById(R.id.text_delete);
         }
     }
 }

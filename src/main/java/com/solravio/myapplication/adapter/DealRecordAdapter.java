@@ -55,11 +55,11 @@ public class DealRecordAdapter extends RecyclerView.Adapter<DealRecordAdapter.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            textName = (TextView) itemView.findViewById(R.id.item_name);
-            textType = (TextView) itemView.findViewById(R.id.item_type);
-            textPrice = (TextView) itemView.findViewById(R.id.item_price);
-            textNumber = (TextView) itemView.findViewById(R.id.item_number);
-            textTime = (TextView) itemView.findViewById(R.id.item_time);
+            textName = itemView.findViewById(R.id.item_name);
+            textType = itemView.findViewById(R.id.item_type);
+            textPrice = itemView.findViewById(R.id.item_price);
+            textNumber = itemView.findViewById(R.id.item_number);
+            textTime = itemView.findViewById(R.id.item_time);
         }
     }
 }

@@ -72,9 +72,9 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            textDays = (TextView) itemView.findViewById(R.id.text_days);
-            textIntegration = (TextView) itemView.findViewById(R.id.text_integration);
-            textNum = (TextView) itemView.findViewById(R.id.text_num);
+            textDays = itemView.findViewById(R.id.text_days);
+            textIntegration = itemView.findViewById(R.id.text_integration);
+            textNum = itemView.findViewById(R.id.text_num);
         }
     }
 }

@@ -64,9 +64,9 @@ public class ListVideoAdapter extends BaseAdapter {
         TextView tvInfo;
 
         ViewHolder(View view) {
-            ivLogo = (SimpleDraweeView) view.findViewById(R.id.iv_logo);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvInfo = (TextView) view.findViewById(R.id.tv_info);
+            ivLogo = view.findViewById(R.id.iv_logo);
+            tvName = view.findViewById(R.id.tv_name);
+            tvInfo = view.findViewById(R.id.tv_info);
         }
     }
 }

@@ -74,9 +74,9 @@ public class MoreTeacherAdapter extends RecyclerView.Adapter<MoreTeacherAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvIntroduce = (TextView) itemView.findViewById(R.id.tv_introduce);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvIntroduce = itemView.findViewById(R.id.tv_introduce);
         }
     }
 }

@@ -81,12 +81,12 @@ public class MsgdealAdapter extends RecyclerView.Adapter<MsgdealAdapter.ViewHold
 
         ViewHolder(View itemView) {
             super(itemView);
-            textType = (TextView) itemView.findViewById(R.id.item_type);
-            textName = (TextView) itemView.findViewById(R.id.item_name);
-            textPrice = (TextView) itemView.findViewById(R.id.item_price);
-            textNumber = (TextView) itemView.findViewById(R.id.item_number);
-            textTime = (TextView) itemView.findViewById(R.id.item_time);
-            textLook = (TextView) itemView.findViewById(R.id.item_look);
+            textType = itemView.findViewById(R.id.item_type);
+            textName = itemView.findViewById(R.id.item_name);
+            textPrice = itemView.findViewById(R.id.item_price);
+            textNumber = itemView.findViewById(R.id.item_number);
+            textTime = itemView.findViewById(R.id.item_time);
+            textLook = itemView.findViewById(R.id.item_look);
         }
     }
 }

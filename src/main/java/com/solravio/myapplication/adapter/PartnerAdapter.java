@@ -57,9 +57,9 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.ViewHold
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageHead = (SimpleDraweeView) itemView.findViewById(R.id.image_head);
-            textName = (TextView) itemView.findViewById(R.id.text_name);
-            textTime = (TextView) itemView.findViewById(R.id.text_time);
+            imageHead = itemView.findViewById(R.id.image_head);
+            textName = itemView.findViewById(R.id.text_name);
+            textTime = itemView.findViewById(R.id.text_time);
         }
     }
 }

@@ -54,10 +54,10 @@ public class ShouyeHdAdapter extends RecyclerView.Adapter<ShouyeHdAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivImage = (SimpleDraweeView) itemView.findViewById(R.id.iv_image);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvAddress = (TextView) itemView.findViewById(R.id.tv_address);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvAddress = itemView.findViewById(R.id.tv_address);
+            tvTime = itemView.findViewById(R.id.tv_time);
         }
     }
 }

@@ -86,12 +86,12 @@ public class TeachersListAdapter extends RecyclerView.Adapter<TeachersListAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivLogo = (SimpleDraweeView) itemView.findViewById(R.id.iv_logo);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvLecturer = (TextView) itemView.findViewById(R.id.tv_lecturer);
-            tvDescription = (TextView) itemView.findViewById(R.id.tv_description);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
-            tvEnrolment = (TextView) itemView.findViewById(R.id.tv_enrolment);
+            ivLogo = itemView.findViewById(R.id.iv_logo);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvLecturer = itemView.findViewById(R.id.tv_lecturer);
+            tvDescription = itemView.findViewById(R.id.tv_description);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            tvEnrolment = itemView.findViewById(R.id.tv_enrolment);
         }
     }
 }

@@ -60,9 +60,9 @@ public class TiXian_RecordAdapter extends RecyclerView.Adapter<TiXian_RecordAdap
 
         ViewHolder(View itemView) {
             super(itemView);
-            textAmount = (TextView) itemView.findViewById(R.id.text_amount);
-            textTime = (TextView) itemView.findViewById(R.id.text_time);
-            textStatus = (TextView) itemView.findViewById(R.id.text_status);
+            textAmount = itemView.findViewById(R.id.text_amount);
+            textTime = itemView.findViewById(R.id.text_time);
+            textStatus = itemView.findViewById(R.id.text_status);
         }
     }
 }

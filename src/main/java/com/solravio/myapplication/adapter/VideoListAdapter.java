@@ -83,8 +83,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivImage = (SimpleDraweeView) itemView.findViewById(R.id.iv_image);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvTitle = itemView.findViewById(R.id.tv_title);
         }
     }
 }

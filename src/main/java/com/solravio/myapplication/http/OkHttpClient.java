@@ -150,14 +150,12 @@ public class OkHttpClient {
         }
         FormBody body = formBodyBuilder.build();
         tags.add(callBack.hashCode() + url);
-        Request request = new Request.Builder().tag(callBack.hashCode() + url).url(url).post(body).build();
-        return request;
+        return new Request.Builder().tag(callBack.hashCode() + url).url(url).post(body).build();
 
     }
 
     private Request buildGetRequest(String url, HttpActionHandle callBack) {
-        Request request = new Request.Builder().url(url).build();
-        return request;
+        return new Request.Builder().url(url).build();
     }
 
     /**

@@ -20,9 +20,9 @@ public class NoDataUtil {
     public NoDataUtil(Context context, View contentLayout) {
         contentErrorEmpty = contentLayout.findViewById(R.id.content_error_empty);
         emptyContentView = contentLayout.findViewById(R.id.empty_content_view);
-        emptyImg = (ImageView) contentLayout.findViewById(R.id.empty_img);
-        textEmpty = (TextView) contentLayout.findViewById(R.id.text_empty);
-        textEmptyDown = (TextView) contentLayout.findViewById(R.id.text_empty_down);
+        emptyImg = contentLayout.findViewById(R.id.empty_img);
+        textEmpty = contentLayout.findViewById(R.id.text_empty);
+        textEmptyDown = contentLayout.findViewById(R.id.text_empty_down);
     }
 
     public void ListViewNoEmpty(View list) {

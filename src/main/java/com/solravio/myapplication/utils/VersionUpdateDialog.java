@@ -25,8 +25,8 @@ public class VersionUpdateDialog extends Dialog implements HttpActionHandle {
         this.newVersion = newVersion;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_version_update);
-        tvMessage = (TextView) findViewById(R.id.version_message);
-        tvUpdate = (TextView) findViewById(R.id.version_update);
+        tvMessage = findViewById(R.id.version_message);
+        tvUpdate = findViewById(R.id.version_update);
         tvMessage.setText("发现新版本 " + newVersion + "，是否立即更新？");
         findViewById(R.id.version_cancel).setOnClickListener(new View.OnClickListener() {
             @Override

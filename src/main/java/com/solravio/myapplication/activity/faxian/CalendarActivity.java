@@ -66,7 +66,7 @@ public class CalendarActivity extends BaseActivity{
         // parseInt throws if DateUtil returns anything but digits.
         int y = Integer.parseInt(year);
         int m = Integer.parseInt(month);
-        myCalendar = (DatePicker) this.findViewById(R.id.my_calendar);
+        myCalendar = this.findViewById(R.id.my_calendar);
         myCalendar.setMode(DPMode.SINGLE);
         myCalendar.setDate(y,m);
         myCalendar.setDPDecor(new DPDecor() {

@@ -91,8 +91,7 @@ public class IntegralActivity extends BaseActivity {
     @Override
     public void initData() {
         tvMiddel.setText("积分");
-        View view = findViewById(R.id.content_layout);
-        noDataUtil = new NoDataUtil(mContext,view);
+        noDataUtil = new NoDataUtil(mContext,findViewById(R.id.content_layout));
         userProvider = new UserProvider(mContext, this);
         // The response arrives in handleActionSuccess under the INTEGRALLIST tag.
         userProvider.integralList(INTEGRALLIST, URLs.INTEGRALLIST);

@@ -18,9 +18,9 @@ public class integralDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_integral_detail);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        tvMiddel = (TextView) findViewById(R.id.tv_middel);
-        textTime = (TextView) findViewById(R.id.text_time);
+        ivLeft = findViewById(R.id.iv_left);
+        tvMiddel = findViewById(R.id.tv_middel);
+        textTime = findViewById(R.id.text_time);
     }
 
     @Override

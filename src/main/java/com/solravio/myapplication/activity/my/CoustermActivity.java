@@ -25,9 +25,9 @@ public class CoustermActivity extends BaseActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_cousterm);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        tvMiddel = (TextView) findViewById(R.id.tv_middel);
-        webView = (WebView) findViewById(R.id.web_view);
+        ivLeft = findViewById(R.id.iv_left);
+        tvMiddel = findViewById(R.id.tv_middel);
+        webView = findViewById(R.id.web_view);
     }
 
     @Override

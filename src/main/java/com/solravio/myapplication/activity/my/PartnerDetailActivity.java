@@ -43,9 +43,8 @@ public class PartnerDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvMiddel.setText("特权详情");
         // my_image has no bound field, so it is looked up directly.
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.my_image);
-        Uri uri = Uri.parse("http://www.images.example/upload/image/20171201/tequan.png");
-        simpleDraweeView.setImageURI(uri);
+        SimpleDraweeView simpleDraweeView = findViewById(R.id.my_image);
+        simpleDraweeView.setImageURI(Uri.parse("http://www.images.example/upload/image/20171201/tequan.png"));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class MarketFragment extends BaseFragment {
         // This local shadows the bound contentLayout field. getView() must already be non-null
         // here.
         View contentLayout = getView().findViewById(R.id.content_layout);
-        ImageView emptyImg = (ImageView) contentLayout.findViewById(R.id.empty_img);
+        ImageView emptyImg = contentLayout.findViewById(R.id.empty_img);
         // The order image is set before NoDataUtil is created, so the empty state shows it.
         emptyImg.setImageResource(R.mipmap.nodata_dingdan);
         noDataUtil = new NoDataUtil(mContext, contentLayout);

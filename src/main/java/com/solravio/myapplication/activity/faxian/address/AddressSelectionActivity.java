@@ -73,8 +73,7 @@ public class AddressSelectionActivity extends BaseActivity implements AddressSel
 
         userProvider = new UserProvider(this, this);
 
-        View view = findViewById(R.id.content_layout);
-        noDataUtil = new NoDataUtil(mContext, view);
+        noDataUtil = new NoDataUtil(mContext, findViewById(R.id.content_layout));
     }
 
     @Override
@@ -147,7 +146,7 @@ public class AddressSelectionActivity extends BaseActivity implements AddressSel
             case R.id.iv_left:
                 // Back returns result 0, and picking an item returns 1 with extras. The caller
                 // tells a cancel from a pick by this code.
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 break;
             case R.id.add_address:

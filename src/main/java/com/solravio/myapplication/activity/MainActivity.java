@@ -166,7 +166,7 @@ public class MainActivity extends CheckPermissionsActivity {
      */
     private void initPopWindow() {
         View floatView = LayoutInflater.from(mContext).inflate(R.layout.pop_person_interest, null);
-        tagFlowDialog = DialogUtils.showDialogByselfe(mContext, floatView);
+        tagFlowDialog = DialogUtils.createDialogWithView(mContext, floatView);
         tagFlowLayout = floatView.findViewById(R.id.id_flowlayout);
         tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override

@@ -181,7 +181,7 @@ public class OkHttpClient {
                         requestSuccessCallback(httpFlag, object, responseText, callback);
                     } else {
                         //做code处理
-                        requestFailedCallback(httpFlag, null, JsonUtils.getFiledData(responseText, "message"), responseText, callback);
+                        requestFailedCallback(httpFlag, null, JsonUtils.getFieldData(responseText, "message"), responseText, callback);
                         handleReqCode(httpFlag, responseText, context);
                     }
                 } catch (IOException e) {

@@ -10,7 +10,7 @@ public class ReqCodeErrorHelper {
      * 功能：处理请求返回的错误码
      */
     public static void handleReqCode(String httpFlag, String responseText, Context context) {
-        String result = JsonUtils.getFiledData(responseText, "result");
+        String result = JsonUtils.getFieldData(responseText, "result");
         if ("001".equals(result)) {
             isShowLogin(httpFlag);
         }

@@ -18,7 +18,7 @@ public class DialogUtils {
     /**
      * @return a dialog holding the view; the caller shows it
      */
-    public static Dialog showDialogByselfe(Context context, View view) {
+    public static Dialog createDialogWithView(Context context, View view) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);

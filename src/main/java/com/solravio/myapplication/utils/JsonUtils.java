@@ -17,7 +17,7 @@ public class JsonUtils {
     /**
      * @return the top-level field as text, or null when the answer is no JSON object or lacks it
      */
-    public static String getFiledData(String json, String fieldName) {
+    public static String getFieldData(String json, String fieldName) {
         JSONObject object = parse(json);
         return object == null ? null : object.getString(fieldName);
     }

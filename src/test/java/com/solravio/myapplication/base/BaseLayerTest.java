@@ -30,11 +30,11 @@ public class BaseLayerTest {
 
     @Test
     public void fieldsAreReadAsTextAndNeverThrow() {
-        assertEquals("签名错误", JsonUtils.getFiledData("{\"result\":\"002\",\"message\":\"签名错误\"}", "message"));
-        assertEquals("1", JsonUtils.getFiledData("{\"code\":1}", "code"));
-        assertNull(JsonUtils.getFiledData("{\"code\":1}", "result"));
-        assertNull(JsonUtils.getFiledData("not json", "result"));
-        assertNull(JsonUtils.getFiledData(null, "result"));
+        assertEquals("签名错误", JsonUtils.getFieldData("{\"result\":\"002\",\"message\":\"签名错误\"}", "message"));
+        assertEquals("1", JsonUtils.getFieldData("{\"code\":1}", "code"));
+        assertNull(JsonUtils.getFieldData("{\"code\":1}", "result"));
+        assertNull(JsonUtils.getFieldData("not json", "result"));
+        assertNull(JsonUtils.getFieldData(null, "result"));
     }
 
     @Test

@@ -122,7 +122,7 @@ public class propertyActivity extends BaseActivity {
     layout = LayoutInflater.from(mContext).inflate(R.layout.pop_style_integral, null);
     tv_integral = layout.findViewById(R.id.tv_get_integral);
     more_integral = layout.findViewById(R.id.image_get_more_integral);
-    dialog = DialogUtils.showDialogByselfe(mContext, layout);
+    dialog = DialogUtils.createDialogWithView(mContext, layout);
 
   }
 
